@@ -1,0 +1,40 @@
+package corte;
+
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+
+public class escribeFichero {
+
+    /**
+     * Overwrites the file with one line per order, quantity then a tab then width, e.g. "3\t120".
+     * The loop bound is getPedidos().size(), so both arrays must be at least that long.
+     */
+    public static void escribirPedidosManuales(java.io.File entrada) {
+        try {
+            /*escribir en fichero lo q teniamos en pedidosManuales*/
+            FileOutputStream fichero = new FileOutputStream(entrada.toString());
+            PrintWriter pw = new java.io.PrintWriter(fichero);
+            for (int i = 0; i < Principal.tPedidosManual.getPedidos().size(); i++) {
+                pw.println(new StringBuffer(String.valueOf(Principal.tPedidosManual.getListaCantidades()[i])).append("\t").append(Principal.tPedidosManual.getListaAnchuras()[i]).toString());
+
+            }
+            pw.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Overwrites the file with modelo followed by a line separator.
+     */
+    public static void escribModelo(java.io.File entrada, String modelo) {
+        try {
+            FileOutputStream fichero = new FileOutputStream(entrada.toString());
+            PrintWriter pw = new java.io.PrintWriter(fichero);
+            pw.println(modelo);
+            pw.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
