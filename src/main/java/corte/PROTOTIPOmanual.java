@@ -245,14 +245,15 @@ public class PROTOTIPOmanual extends JFrame {
   }
 
   /**
-   * Each click opens a new viewer and a new edit window. Windows opened earlier are neither reused
-   * nor closed.
+   * Each click opens a new viewer and a new edit window. Closing one disposes it.
    */
   final void jLabel1_mouseClicked(MouseEvent e){
     PROTOTIPOvermanual z=new PROTOTIPOvermanual();
+    z.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     z.setVisible(true);
 
     PROTOTIPOmodificar o=new PROTOTIPOmodificar();
+    o.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     o.setVisible(true);
   }
 }

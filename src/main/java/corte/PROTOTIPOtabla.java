@@ -81,7 +81,6 @@ public class PROTOTIPOtabla extends JFrame {
         // characters.
         prueba1.setText("<table border=1>><tr><td>uno</td><tr>");
         jScrollPane6.setBounds(new Rectangle(445, 520, 115, 50));
-        jTextPane2.setText("<b>dddddddddd</b>");
         jTextPane2.setEditorKit(new HTMLEditorKit() );
         jEditorPane4.setText("jEditorPane4");
         jEditorPane4.setBounds(new Rectangle(510, 450, 40, 55));
@@ -115,5 +114,7 @@ public class PROTOTIPOtabla extends JFrame {
         // HTMLEditorKit already reports text/html, so this call keeps the installed kit rather
         // than swapping it.
         jTextPane2.setContentType("text/html");
+        // Installing a kit empties the document, so the text goes in after the last one.
+        jTextPane2.setText("<b>dddddddddd</b>");
     }
 }

@@ -8,6 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.BorderFactory;
+import javax.swing.ButtonGroup;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -23,12 +24,13 @@ import javax.swing.JTextField;
 public class PROTOTIPOvermanual extends JFrame {
     private JTextField jTextField1 = new JTextField();
     /**
-     * The radio buttons share no ButtonGroup, so selecting one does not clear the others.
+     * The radio buttons share grupo, so selecting one clears the others.
      */
     private JRadioButton jRadioButton1 = new JRadioButton();
     private JRadioButton jRadioButton2 = new JRadioButton();
     private JRadioButton jRadioButton3 = new JRadioButton();
     private JRadioButton jRadioButton4 = new JRadioButton();
+    private ButtonGroup grupo = new ButtonGroup();
     private JPanel jPanel1 = new JPanel();
     private JScrollBar jScrollBar1 = new JScrollBar();
     private JTextField jTextField5 = new JTextField();
@@ -73,6 +75,7 @@ public class PROTOTIPOvermanual extends JFrame {
         jRadioButton2.setBounds(new Rectangle(15, 40, 35, 25));
         jRadioButton3.setBounds(new Rectangle(15, 105, 35, 25));
         jRadioButton4.setBounds(new Rectangle(15, 135, 35, 25));
+        grupo.add(jRadioButton1);grupo.add(jRadioButton2);grupo.add(jRadioButton3);grupo.add(jRadioButton4);
         jPanel1.setBounds(new Rectangle(35, 75, 290, 190));
         jPanel1.setLayout(null);
         jPanel1.setBorder(BorderFactory.createLineBorder(Color.black, 1));

@@ -248,6 +248,7 @@ public class UI_configuracion extends JDialog {
     otra.setForeground(new Color(0, 0, 0));
   }
   final void cancelar_keyPressed(KeyEvent e) {
+    if (e.getKeyCode() != 10) return;
     this.setVisible(false);
     this.dispose();
   }
@@ -256,9 +257,10 @@ public class UI_configuracion extends JDialog {
     this.dispose();
   }
   /**
-   * Any key on the focused button accepts, not only Enter.
+   * Enter on the focused button accepts (key code 10 is KeyEvent.VK_ENTER).
    */
   final void aceptar_keyPressed(KeyEvent e) {
+    if (e.getKeyCode() != 10) return;
     if(sistOperativo=='o'){
       try{
         // getValue is null until a letter has been committed, so the cast and charAt throw
@@ -266,6 +268,7 @@ public class UI_configuracion extends JDialog {
         String sist=(String)ENTRADA.getValue();
         Principal.unidad=sist.charAt(0);
         this.setVisible(false);
+        this.dispose();
       }catch(NullPointerException ee){
         JOptionPane.showMessageDialog(this,"<html><B>Ha seleccionado OTRA UNIDAD, por favor indique su Letra</B><html>","Advertencia",JOptionPane.ERROR_MESSAGE);
       }
@@ -276,14 +279,16 @@ public class UI_configuracion extends JDialog {
     }
   }
   final void aceptar_mouseClicked(MouseEvent e) {
-    // prueba must hold an integer. Otherwise parseInt throws NumberFormatException before any
-    // drive is stored, and the dialog stays as it is.
-    Principal.longitud=Integer.parseInt(prueba.getText());
+    // prueba is optional: Principal.longitud keeps its value unless prueba holds an integer.
+    try{
+      Principal.longitud=Integer.parseInt(prueba.getText());
+    }catch(NumberFormatException ee){}
     if(sistOperativo=='o'){
       try{
         String sist=(String)ENTRADA.getValue();
         Principal.unidad=sist.charAt(0);
         this.setVisible(false);
+        this.dispose();
       }catch(NullPointerException ee){
         JOptionPane.showMessageDialog(this,"<html><B>Ha seleccionado OTRA UNIDAD, por favor indique su Letra</B><html>","Advertencia",JOptionPane.ERROR_MESSAGE);
       }

@@ -52,7 +52,7 @@ public class UI_configurar extends JFrame {
 
 
     private void jbInit() throws Exception {
-        // A mouse click or any key press, not only Enter, hides the window.
+        // A mouse click or Enter hides the window.
         aceptar.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(MouseEvent e) {
                 aceptar_mouseClicked(e);
@@ -228,9 +228,10 @@ public class UI_configurar extends JFrame {
    
 
     /**
-     * Any key hides the window, and the frame is not disposed.
+     * Enter hides the window, and the frame is not disposed.
      */
     final void cancelar_keyPressed(KeyEvent e) {
+        if (e.getKeyCode() != 10) return;
         this.setVisible(false);
     }
 
@@ -241,6 +242,7 @@ public class UI_configurar extends JFrame {
 
 
     final void aceptar_keyPressed(KeyEvent e) {
+        if (e.getKeyCode() != 10) return;
         
         this.setVisible(false);
         

@@ -147,6 +147,7 @@ public class UI_confirmacion extends JFrame {
      * this frame is released.
      */
     final void aceptar_keyPressed(KeyEvent e) {
+        if (e.getKeyCode() != 10) return;
         UI_seleccionFuente selFun = new UI_seleccionFuente();
         this.setVisible(false);
         selFun.setLocationRelativeTo(null);
@@ -160,6 +161,7 @@ public class UI_confirmacion extends JFrame {
      * This duplicates cancelar_mouseClicked, so both must change together.
      */
     final void cancelar_keyPressed(KeyEvent e) {
+        if (e.getKeyCode() != 10) return;
         // The orders are sorted before their widths are read, so ensayar gets the widths in that
         // order.
         Principal.tPedidos.ordenarPedidos();
@@ -168,9 +170,9 @@ public class UI_confirmacion extends JFrame {
        
         // Las anchuras se pasan a centésimas para trabajar con enteros
         for ( int i=0; i < valores.length; i++)  { 
-          // The widths are scaled to hundredths and truncated: 1.255 becomes 125, not 126.
+          // The widths are scaled to hundredths and rounded, so 0.53, stored as 52.999996, gives 53.
           valores[i]= ( ((float)valores[i]) * 100);
-          verdaderosValores[i] = (int)valores[i];
+          verdaderosValores[i] = Math.round(valores[i]);
         }
          
         Vector solucionesCortes = new Vector();
@@ -204,7 +206,7 @@ public class UI_confirmacion extends JFrame {
         // Las anchuras se pasan a centésimas para trabajar con enteros
         for ( int i=0; i < valores.length; i++)  { 
           valores[i]= ( ((float)valores[i]) * 100);
-          verdaderosValores[i] = (int)valores[i];
+          verdaderosValores[i] = Math.round(valores[i]);
         }
        
         Vector solucionesCortes = new Vector();

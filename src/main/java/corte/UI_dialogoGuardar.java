@@ -16,8 +16,7 @@ public class UI_dialogoGuardar extends JFileChooser {
    * anterior a la manual. Si se cancela, la pantalla manual sigue abierta.
    */
   public UI_dialogoGuardar(UI_manual manual) {
-    if (elegirFichero(manual)) {
-      escribeFichero.escribirPedidosManuales(getSelectedFile());
+    if (elegirFichero(manual) && escribeFichero.escribirPedidosManuales(getSelectedFile())) {
       manual.setVisible(false);
       manual.anterior.setVisible(true);
       manual.dispose();

@@ -129,7 +129,8 @@ public class UI_excelDoc extends JFrame {
   
   //Abre una ventan de búsqueda con explorador de Windows para selecionar el fichero a utilizar
   final void examinar_keyPressed(KeyEvent e) { //captura el fichero a nivel del sistema operativo
-  	// This runs for any key pressed on the button, not only Enter.
+  	if (e.getKeyCode() != 10) return;
+  	// This runs only for Enter (key code 10) on the button.
   	FileDialog dl= new FileDialog(this, "Seleccione el fichero de entrada");
   	String fichero=new String();
   	// The dialog is modal, so this returns only after the user picks a file or cancels.
@@ -182,12 +183,14 @@ public class UI_excelDoc extends JFrame {
   }
   
   final void dcha_keyPressed(KeyEvent e) {
+  	if (e.getKeyCode() != 10) return;
   	
   	try{
       String miTexto= nombreFichero.getText();
       // An empty name shows the warning and keeps this window visible.
       if (miTexto.compareTo("")==0)
 	  	 throw new EsinNombre(); //Error selecionar no valido
+      objetoExcel=new excel(miTexto);
   		UI_excelHoja hoja=new UI_excelHoja(this);
   		// Hide this window first, then centre the next one on screen before showing it.
   		this.setVisible(false);
@@ -195,6 +198,13 @@ public class UI_excelDoc extends JFrame {
   		//aparecerá centrada.
   		hoja.setVisible(true);
     } catch(EsinNombre error){JOptionPane.showMessageDialog(this,"<html><B>Por favor, seleccione o escriba el nombre de un Fichero</B><html>","Advertencia",JOptionPane.ERROR_MESSAGE);}	
+      catch(FileNotFoundException error){
+  		JOptionPane.showMessageDialog(null,
+  		"<html><B>El fichero NO EXISTE, por favor seleccione uno válido.</B><html>","Advertencia",JOptionPane.ERROR_MESSAGE);
+    } catch(Exception error){
+  		JOptionPane.showMessageDialog(null,
+  		"<html><B>Fichero NO VÁLIDO, por favor compruebe la extensión.</B><html>","Advertencia",JOptionPane.ERROR_MESSAGE);
+    }
   }
 
   final void dcha_mouseClicked(MouseEvent e) {
@@ -231,6 +241,7 @@ public class UI_excelDoc extends JFrame {
   }
 
   final void izqda_keyPressed(KeyEvent e) {
+  	if (e.getKeyCode() != 10) return;
   	this.setVisible(false);
   	anterior.setVisible(true);
   }

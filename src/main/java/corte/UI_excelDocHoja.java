@@ -88,7 +88,7 @@ public class UI_excelDocHoja extends JFrame
 		jLabel1.setFont(new Font("Tahoma", Font.BOLD, 15));
     jLabel1.setForeground(new Color(113, 140, 207));
     jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
-    jLabel1.setToolTipText("null");
+    jLabel1.setToolTipText(null);
 		examinar.setIcon(new ImageIcon(getClass().getResource("iconos/carpeta.png")));
     this.setIconImage((new ImageIcon(getClass().getResource("iconos/oc.jpg"))).getImage());
     examinar.setBounds(new Rectangle(15, 120, 130, 40));

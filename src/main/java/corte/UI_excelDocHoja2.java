@@ -81,7 +81,7 @@ public class UI_excelDocHoja2 extends JFrame {
         jLabel1.setFont(new Font("Tahoma", 1, 15));
         jLabel1.setForeground(new Color(113, 140, 207));
         jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel1.setToolTipText("null");
+        jLabel1.setToolTipText(null);
         // getResource returns null for a missing icon, and ImageIcon then throws, which aborts
         // jbInit at that point.
         examinar.setIcon(new ImageIcon(getClass().getResource("iconos/carpeta.png")));
@@ -238,6 +238,7 @@ public class UI_excelDocHoja2 extends JFrame {
     }
 
     final void izqda_keyPressed(KeyEvent e) {
+    	if (e.getKeyCode() != 10) return;
     	this.setVisible(false);
         anterior.setVisible(true);
     }
@@ -280,9 +281,10 @@ public class UI_excelDocHoja2 extends JFrame {
     }
 
     /**
-     * This runs for any key pressed on the button, not only Enter.
+     * Key code 10 is KeyEvent.VK_ENTER, so only Enter on the button opens the dialog.
      */
     final void examinar_keyPressed(KeyEvent e) {
+    	if (e.getKeyCode() != 10) return;
     	FileDialog dl = new FileDialog(this,"Seleccione el fichero excel con los pedidos");
         dl.show();
         if(dl.getFile() == null){
@@ -312,7 +314,7 @@ public class UI_excelDocHoja2 extends JFrame {
             try{
             	if(this.nombreHoja.getText().compareTo("") == 0)
                 	throw new EsinNombre();
-                // Past this point, any failure other than the three named exceptions is reported
+                // Past this point, any failure other than the four named exceptions is reported
                 // as a missing sheet. objetoExcel already holds the new workbook even when this
                 // step fails.
                 this.objetoExcel.setHojaTrabajo(nombreHoja.getText());
@@ -336,6 +338,9 @@ public class UI_excelDocHoja2 extends JFrame {
             }
             catch(EfichErroneo error){
             	JOptionPane.showMessageDialog(this,"<html><B>El contenido de la Hoja Excel no es correcto (Ej: celdas vacías,no numéricas ....)</B><html>","Advertencia",JOptionPane.ERROR_MESSAGE);
+            }
+            catch(EanchuraMenor error){
+            	JOptionPane.showMessageDialog(null,"<html><B>La anchura de algún pedido supera la anchura de las bobinas a cortar.</B><html>","Advertencia",JOptionPane.ERROR_MESSAGE);
             }
             catch(EfichVacio error){
             	JOptionPane.showMessageDialog(null,"<html><B><U>Fichero Vacío</U>, por favor selecione uno que posea pedidos.</B><html>","Advertencia",JOptionPane.ERROR_MESSAGE);

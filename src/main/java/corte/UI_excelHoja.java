@@ -94,7 +94,7 @@ public class UI_excelHoja extends JFrame {
     this.dcha.setBounds(new Rectangle(170, 370, 70, 25));
     // After the forward button, keyboard focus moves to the help label.
     this.dcha.setNextFocusableComponent(this.ayuda);
-    // Going forward fires on a mouse click or on any key press over the button.
+    // Going forward fires on a mouse click or on Enter over the button.
     this.dcha.addMouseListener(new DchaMouseAdapter(this));
     this.dcha.addKeyListener(new DchaKeyAdapter(this));
     this.nombreHoja.setBounds(new Rectangle(100, 280, 215, 40));
@@ -182,6 +182,7 @@ public class UI_excelHoja extends JFrame {
   }
 
   private void examinar_keyPressed(KeyEvent e) {
+    if (e.getKeyCode() != 10) return;
     FileDialog dl = new FileDialog(this, "Seleccione el fichero excel con los pedidos");
     dl.show();
     if (dl.getFile() == null) {
@@ -233,6 +234,11 @@ public class UI_excelHoja extends JFrame {
           "<html><B>El contenido de la Hoja Excel no es correcto (Ej: celdas vacías,no numéricas ....)</B><html>",
           "Advertencia", JOptionPane.ERROR_MESSAGE);
     }
+    catch (EanchuraMenor error) {
+      JOptionPane.showMessageDialog(null,
+          "<html><B>La anchura de algún pedido supera la anchura de las bobinas a cortar.</B><html>",
+          "Advertencia", JOptionPane.ERROR_MESSAGE);
+    }
     catch (EfichVacio error) {
       // With a null parent, this dialog is centred on the screen instead of over this window.
       JOptionPane.showMessageDialog(null,
@@ -248,9 +254,10 @@ public class UI_excelHoja extends JFrame {
   }
 
   /**
-   * Same steps as dcha_mouseClicked, triggered by any key press on the button, Tab included.
+   * Same steps as dcha_mouseClicked, triggered by Enter on the button.
    */
   final void dcha_keyPressed(KeyEvent e) {
+    if (e.getKeyCode() != 10) return;
     try {
       if (this.nombreHoja.getText().compareTo("") == 0) {
         throw new EsinNombre();
@@ -280,6 +287,11 @@ public class UI_excelHoja extends JFrame {
           "Advertencia", JOptionPane.ERROR_MESSAGE);
 
     }
+    catch (EanchuraMenor error) {
+      JOptionPane.showMessageDialog(null,
+          "<html><B>La anchura de algún pedido supera la anchura de las bobinas a cortar.</B><html>",
+          "Advertencia", JOptionPane.ERROR_MESSAGE);
+    }
     catch (EfichVacio error) {
       JOptionPane.showMessageDialog(null,
           "<html><B><U>Fichero Vacío</U>, por favor selecione uno que posea pedidos.</B><html>",
@@ -301,9 +313,10 @@ public class UI_excelHoja extends JFrame {
   }
 
   /**
-   * Any key press on the back button, Tab included, goes back.
+   * Enter on the back button goes back.
    */
   final void izqda_keyPressed(KeyEvent e) {
+	if (e.getKeyCode() != 10) return;
 	this.setVisible(false);    
 	this.anterior.setVisible(true);
   }

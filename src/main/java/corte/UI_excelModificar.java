@@ -202,11 +202,10 @@ public class UI_excelModificar extends JDialog {
   }
 
   final void lista_mouseClicked(MouseEvent e) {
-    if (modelo.size() == 0) {//Primero comprobamos si la lista esta vacia
+    if (modelo.size() == 0 || lista.getSelectedIndex() == -1) {//Primero comprobamos si la lista esta vacia
       }
     else {//En este caso hemos pulsado sobre un elemento de la lista
-        // The path is looked up at the same index as the selected sheet name. With no selection
-        // the index would be -1 and elementAt would throw.
+        // The path is looked up at the same index as the selected sheet name.
         ruta.setText((String) rutas.elementAt(lista.getSelectedIndex()));
     }
   }

@@ -85,9 +85,13 @@ public class UI_manual extends JFrame {
 		this.setSize(new Dimension(350, 527));
 		// This overrides the earlier setSize, so the frame ends up 350x520, not 527 high.
 		this.setBounds(new Rectangle(10, 10, 350, 520));
-		// Closing the frame from its title bar ends the whole application and skips the save
-		// prompt that the fin handlers show.
-		this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		// Closing the frame from its title bar does what "Volver" does, save prompt included.
+		this.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+		this.addWindowListener(new java.awt.event.WindowAdapter() {
+			public void windowClosing(java.awt.event.WindowEvent e) {
+				fin_mouseClicked(null);
+			}
+		});
 		calculadora.setIcon(new ImageIcon(getClass().getResource(("iconos/calculadora.png"))));
 		ayuda.setIcon(new ImageIcon(getClass().getResource(("iconos/ayudaTxiki.png"))));
 		this.setIconImage(new ImageIcon(getClass().getResource(("iconos/oc.jpg"))).getImage());

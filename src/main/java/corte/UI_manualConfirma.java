@@ -86,8 +86,7 @@ public class UI_manualConfirma extends JFrame {
 				nuevo_mouseClicked(e);
 			}
 		});
-		// Any key pressed while this button has focus starts a new manual order, not only Enter or
-		// Space.
+		// Enter pressed while this button has focus starts a new manual order.
 		nuevo.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
 				nuevo_keyPressed(e);
@@ -104,7 +103,7 @@ public class UI_manualConfirma extends JFrame {
 				fin_mouseClicked(e);
 			}
 		});
-		// Any key pressed on fin finishes manual mode, the same as a click.
+		// Enter pressed on fin finishes manual mode, the same as a click.
 		fin.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
 				fin_keyPressed(e);
@@ -226,6 +225,7 @@ public class UI_manualConfirma extends JFrame {
 	//eventos de pulsacion de tecla de la finalizacion del modo manual.
 
 	final void fin_keyPressed(KeyEvent e) {
+		if (e.getKeyCode() != 10) return;
 		this.setVisible(false);
 		UI_confirmacion confir= new UI_confirmacion();
 		confir.setLocationRelativeTo(null);
@@ -246,6 +246,7 @@ public class UI_manualConfirma extends JFrame {
     }
   //implementacion del key pressed en el boton nuevo pedido manual
     final void nuevo_keyPressed(KeyEvent e) {
+    	if (e.getKeyCode() != 10) return;
     	UI_manualBucle bucle=new UI_manualBucle(this);
     	this.setVisible(false);
     	bucle.setLocationRelativeTo(null);

@@ -100,7 +100,7 @@ public class UI_registroPedidos extends JDialog {
         jScrollPane1.getViewport().add(impresion, null);
         this.getContentPane().add(jScrollPane1, null);
         String texto = new String("<br>");
-        impresion.setToolTipText("null");
+        impresion.setToolTipText(null);
         impresion.setSize(new Dimension(281, 500));
         // With no horizontal scrollbar, long lines wrap within the 285-pixel-wide pane.
         jScrollPane1.setHorizontalScrollBarPolicy(JScrollPane.

@@ -13,12 +13,12 @@ class UI_seleccionFuente$14
   
   public void focusGained(FocusEvent e)
   {
-    owner.ayuda_focusLost(e);
+    owner.ayuda_focusGained(e);
   }
   
   public void focusLost(FocusEvent e)
   {
-    owner.ayuda_focusGained(e);
+    owner.ayuda_focusLost(e);
   }
   
   UI_seleccionFuente$14(UI_seleccionFuente owner)

@@ -416,14 +416,14 @@ public class UI_seleccionFuente extends JFrame {
 		int[] verdaderosValores=new int[auxiliar.getListaAnchuras().length];
 		for (int i=0;i<valores.length;i++){
 			valores[i]=valores[i]*10000;
-			verdaderosValores[i]=(int) valores[i];
+			verdaderosValores[i]=Math.round(valores[i]);
 		}
 		Vector solucionesCortes = new Vector();
 		int  ensayo []= new int [valores.length];
 		for (int i=0;i<ensayo.length;i++){
 			ensayo[i]=0;
 		}
-		generadorCortes.ensayar(ensayo,0, (int) Principal.anchura*10000, solucionesCortes,verdaderosValores);
+		generadorCortes.ensayar(ensayo,0, Math.round(Principal.anchura*10000), solucionesCortes,verdaderosValores);
 		generadorCortes.imprimir(solucionesCortes);
 	}
 
@@ -479,11 +479,10 @@ public class UI_seleccionFuente extends JFrame {
 		int[] verdaderosValores=new int[auxiliar.getListaAnchuras().length];
 		// Widths are scaled by 10000 to work with integers
 		for (int i=0;i<valores.length;i++){
-			// The cast truncates toward zero, so a product that float rounding leaves just below a
-			// whole number, such as 1249.99, becomes 1249 and not 1250. Example: 0.125 becomes
-			// 1250.
+			// Rounded, not truncated, so a product that float rounding leaves just below a whole
+			// number, such as 0.78 giving 7799.9995, becomes 7800. Example: 0.125 becomes 1250.
 			valores[i]=valores[i]*(float)10000;
-			verdaderosValores[i]=(int) valores[i];
+			verdaderosValores[i]=Math.round(valores[i]);
 		}
 		Vector solucionesCortes = new Vector();
 		// ensayo holds one count per distinct width, in the same index order as verdaderosValores,
@@ -494,7 +493,7 @@ public class UI_seleccionFuente extends JFrame {
 		}
 		// The total width uses the same 10000 scale (2.5 becomes 25000), so pieces and total
 		// compare as ints.
-		generadorCortes.ensayar(ensayo,0, (int) (Principal.anchura*10000), solucionesCortes,verdaderosValores);
+		generadorCortes.ensayar(ensayo,0, Math.round(Principal.anchura*10000), solucionesCortes,verdaderosValores);
 		// The table window is shown before this one is disposed, so the application always has a
 		// displayable window. Calling dispose does not trigger EXIT_ON_CLOSE.
 		UI_tablaCortes cortes = new UI_tablaCortes(solucionesCortes);

@@ -216,8 +216,8 @@ public class UI_textoModificar extends JDialog {
     }
 
     final void lista_mouseClicked(MouseEvent e) {
-        if (!(modelo.size() == 0)) {
-            // The guard stops the lookup when the list is empty.
+        if (!(modelo.size() == 0) && lista.getSelectedIndex() != -1) {
+            // The guard stops the lookup when the list is empty or nothing is selected.
             ruta.setText((String) rutas.elementAt(lista.getSelectedIndex()));
         }
     }

@@ -246,7 +246,8 @@ public class configuracion extends JDialog {
     }
 
     final void cancelar_keyPressed(KeyEvent e) {
-        // Any key hides the dialog, not only Enter.
+        if (e.getKeyCode() != 10) return;
+        // Enter hides the dialog.
         this.setVisible(false);
     }
 
@@ -257,6 +258,7 @@ public class configuracion extends JDialog {
     }
 
     final void aceptar_keyPressed(KeyEvent e) {
+        if (e.getKeyCode() != 10) return;
         this.setVisible(false);
     }
 

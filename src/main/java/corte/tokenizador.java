@@ -16,7 +16,9 @@ public class tokenizador
   {
     pedido ped;
     Vector resultado=new Vector();
-    StreamTokenizer tokenizer=new StreamTokenizer(new FileReader(nombre));
+    FileReader fichero=new FileReader(nombre);
+    try{
+    StreamTokenizer tokenizer=new StreamTokenizer(fichero);
     int lexema=tokenizer.nextToken();
     int cantidad;
     float anchura;
@@ -53,5 +55,6 @@ public class tokenizador
     }//while
     if(resultado.size()==0) throw new EfichVacio();
     return resultado;
+    }finally{fichero.close();}
    }//leerNumeros
  }//clase tokenizador

@@ -1,12 +1,14 @@
 package corte;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
 import java.util.Vector;
 
 import javax.help.JHelp;
 import javax.swing.AbstractButton;
+import javax.swing.ImageIcon;
 
 import org.junit.jupiter.api.Test;
 
@@ -45,5 +47,16 @@ class AyudaTest extends Pantallas {
       });
       assertEquals(pantalla[1], tema[0]);
     }
+  }
+
+  @Test
+  void elFocoAgrandaElIconoDeAyuda() throws Exception {
+    UI_seleccionFuente fuente = new UI_seleccionFuente();
+    UI_seleccionFuente$14 foco = new UI_seleccionFuente$14(fuente);
+    AbstractButton ayuda = (AbstractButton) campo(fuente, "ayuda");
+    foco.focusGained(null);
+    assertTrue(((ImageIcon) ayuda.getIcon()).getDescription().endsWith("ayudaGrande.png"));
+    foco.focusLost(null);
+    assertTrue(((ImageIcon) ayuda.getIcon()).getDescription().endsWith("ayudaTxiki.png"));
   }
 }

@@ -39,6 +39,20 @@ class EntradaTest extends Pantallas {
   }
 
   @Test
+  void laTablaPrototipoConservaSuTexto() throws Exception {
+    PROTOTIPOtabla tabla = new PROTOTIPOtabla();
+    assertTrue(texto(tabla, "jTextPane2").contains("dddddddddd"));
+  }
+
+  @Test
+  void laConfiguracionGuardaLaUnidadSinPrueba() throws Exception {
+    UI_configuracion configuracion = new UI_configuracion(null, "", false);
+    ejecutar(() -> configuracion.aceptar_mouseClicked(null));
+    assertEquals('c', Principal.unidad);
+    assertFalse(configuracion.isDisplayable());
+  }
+
+  @Test
   void elIdiomaAbreLosParametros() throws Exception {
     UI_seleccionIdioma idiomas = new UI_seleccionIdioma();
     ejecutar(() -> idiomas.euskara_mouseClicked(null));

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.KeyEvent;
 import java.io.FileOutputStream;
 import java.nio.file.Path;
 import java.util.List;
@@ -79,6 +80,21 @@ class PedidosExcelTest extends Pantallas {
       assertTrue(avisos.get(0).contains(caso[2]), avisos.get(0));
     }
     assertTrue(Principal.tPedidosExcel.isEmpty());
+  }
+
+  @Test
+  void introEnContinuarAbreElLibroEnDosPasos() throws Exception {
+    UI_excelDoc documento = new UI_excelDoc(new UI_seleccionFuente());
+    KeyEvent intro = new KeyEvent(documento, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n');
+    documento.nombreFichero.setText(carpeta.resolve("no.xls").toString());
+    assertTrue(ejecutar(() -> documento.dcha_keyPressed(intro)).get(0).contains("NO EXISTE"));
+
+    documento.nombreFichero.setText(libro(new Object[] {4, 1.2}));
+    ejecutar(() -> documento.dcha_keyPressed(intro));
+    UI_excelHoja hoja = ventana(UI_excelHoja.class);
+    escribir(hoja, "nombreHoja", "Pedidos");
+    ejecutar(() -> hoja.dcha_mouseClicked(null));
+    assertArrayEquals(new int[] {4}, Principal.tPedidos.getListaCantidades());
   }
 
   void leer(String nombre) throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.List;
@@ -79,6 +80,12 @@ class PedidosManualTest extends Pantallas {
     ejecutar(() -> manual.fin_mouseClicked(null), JOptionPane.YES_OPTION, null);
     assertTrue(manual.isShowing());
     assertEquals(0, carpeta.toFile().list().length);
+
+    List<String> preguntas = ejecutar(
+        () -> manual.dispatchEvent(new WindowEvent(manual, WindowEvent.WINDOW_CLOSING)), JOptionPane.NO_OPTION);
+    assertTrue(preguntas.get(0).contains("guardar todos los pedidos"));
+    assertFalse(manual.isDisplayable());
+    assertTrue(fuente.isShowing());
 
     UI_manual otra = new UI_manual(fuente);
     assertTrue(ejecutar(() -> otra.fin_mouseClicked(null)).isEmpty());

@@ -78,6 +78,21 @@ class PlanteamientoTest extends Pantallas {
   }
 
   @Test
+  void lasAnchurasSeEscalanSinPerderUnaCentesima() throws Exception {
+    Principal.anchura = 0.78f;
+    Principal.tPedidosManual.isertarPedido(new pedido(3, 0.26f));
+    pulsar(new UI_seleccionFuente(), "tablaCortes");
+    Vector cortes = (Vector) campo(ventana(UI_tablaCortes.class), "solucionesCortes");
+    assertArrayEquals(new int[] {3}, (int[]) cortes.elementAt(0));
+
+    Principal.tPedidos = new totalPedidos();
+    Principal.tPedidos.isertarPedido(new pedido(1, 0.53f));
+    Principal.longitud = 157;
+    ejecutar(() -> new UI_confirmacion().cancelar_mouseClicked(null));
+    assertEquals("\n--(0.53)2", ventana(pruebaSalida.class).jTextArea1.getText());
+  }
+
+  @Test
   void elModeloSeMuestraYSeGuarda() throws Exception {
     pedidos();
     pulsar(new UI_seleccionFuente(), "tablaCortes");
