@@ -130,7 +130,6 @@ public class UI_excelDoc extends JFrame {
   //Abre una ventan de búsqueda con explorador de Windows para selecionar el fichero a utilizar
   final void examinar_keyPressed(KeyEvent e) { //captura el fichero a nivel del sistema operativo
   	if (e.getKeyCode() != 10) return;
-  	// This runs only for Enter (key code 10) on the button.
   	FileDialog dl= new FileDialog(this, "Seleccione el fichero de entrada");
   	String fichero=new String();
   	// The dialog is modal, so this returns only after the user picks a file or cancels.

@@ -247,7 +247,6 @@ public class configuracion extends JDialog {
 
     final void cancelar_keyPressed(KeyEvent e) {
         if (e.getKeyCode() != 10) return;
-        // Enter hides the dialog.
         this.setVisible(false);
     }
 
