@@ -4,8 +4,11 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.Rectangle;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.FocusEvent;
 import java.awt.event.ItemEvent;
+import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 
@@ -322,4 +325,29 @@ public class UI_configuracion extends JDialog {
     otra.setSelected(true);
   }
 
+  static class KeyAdapterVacio extends KeyAdapter {
+    /**
+     * Dialog this listener belongs to, set once at construction.
+     */
+    final UI_configuracion owner;
+
+    KeyAdapterVacio(UI_configuracion owner) {
+      this.owner = owner;
+    }
+  }
+
+  static class ActionListenerVacio implements ActionListener {
+
+    /**
+     * Dialog this listener belongs to, set once at construction.
+     */
+    final UI_configuracion owner;
+
+    public void actionPerformed(ActionEvent e) {
+    }
+
+    ActionListenerVacio(UI_configuracion owner) {
+      this.owner = owner;
+    }
+  }
 }

@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
+import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -506,5 +507,24 @@ public class UI_seleccionFuente extends JFrame {
 
 	private void excel_actionPerformed(ActionEvent e) {
 		
+	}
+
+	/**
+	 * Focus listener that passes each focus change on to handlers of owner.
+	 */
+	static class AyudaFocusAdapter extends FocusAdapter {
+		final UI_seleccionFuente owner;
+
+		public void focusGained(FocusEvent e) {
+			owner.ayuda_focusGained(e);
+		}
+
+		public void focusLost(FocusEvent e) {
+			owner.ayuda_focusLost(e);
+		}
+
+		AyudaFocusAdapter(UI_seleccionFuente owner) {
+			this.owner = owner;
+		}
 	}
 }

@@ -52,7 +52,7 @@ class AyudaTest extends Pantallas {
   @Test
   void elFocoAgrandaElIconoDeAyuda() throws Exception {
     UI_seleccionFuente fuente = new UI_seleccionFuente();
-    UI_seleccionFuente$14 foco = new UI_seleccionFuente$14(fuente);
+    UI_seleccionFuente.AyudaFocusAdapter foco = new UI_seleccionFuente.AyudaFocusAdapter(fuente);
     AbstractButton ayuda = (AbstractButton) campo(fuente, "ayuda");
     foco.focusGained(null);
     assertTrue(((ImageIcon) ayuda.getIcon()).getDescription().endsWith("ayudaGrande.png"));
