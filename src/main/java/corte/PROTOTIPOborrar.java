@@ -2,6 +2,7 @@ package corte;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
@@ -54,9 +55,9 @@ public class PROTOTIPOborrar extends JFrame {
     this.setSize(new Dimension(400, 485));
     
     lista.setBorder(BorderFactory.createLineBorder(Color.black, 1));
-    lista.setFont(new java.awt.Font("Book Antiqua", 1, 15));
+    lista.setFont(new java.awt.Font("Book Antiqua", Font.BOLD, 15));
     jLabel1.setText("ubicación");
-    jLabel1.setFont(new java.awt.Font("Tahoma", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
     jLabel1.setBounds(new Rectangle(15, 260, 70, 15));
     // This repeats the size already given by setBounds. If the two ever differ, this later call
     // wins.
@@ -72,7 +73,7 @@ public class PROTOTIPOborrar extends JFrame {
     salir.setText("Salir");
     salir.setBounds(new Rectangle(200, 400, 95, 35));
     salir.setSize(new Dimension(95, 35));
-    salir.setFont(new java.awt.Font("Tahoma", 1, 11));
+    salir.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     // mouseClicked fires only for a mouse press and release at the same spot. Activating the
     // button from the keyboard does not reach this handler.
     salir.addMouseListener(new MouseAdapter(){
@@ -83,7 +84,7 @@ public class PROTOTIPOborrar extends JFrame {
     salir.setIcon(new ImageIcon(getClass().getResource("iconos/salirTxiki.png")));
     eliminar.setText("Eliminar");
     eliminar.setBounds(new Rectangle(85, 400, 100, 35));
-    eliminar.setFont(new java.awt.Font("Tahoma", 1, 11));
+    eliminar.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     eliminar.setIconTextGap(2);
     eliminar.addMouseListener(new MouseAdapter(){
       public void mouseClicked(MouseEvent e){
@@ -97,7 +98,7 @@ public class PROTOTIPOborrar extends JFrame {
     jLabel2.setText("SELECCIONE EL FICHERO A ELIMINAR");
     jLabel2.setBounds(new Rectangle(85, 5, 220, 40));
     jLabel2.setForeground(new Color(113, 140, 207));
-    jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     
     
     // The list fills the scroll pane's viewport and scrolls once its rows exceed the 175x195 area.

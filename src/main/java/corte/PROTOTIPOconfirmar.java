@@ -1,6 +1,7 @@
 package corte;
 
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
@@ -30,7 +31,7 @@ public class PROTOTIPOconfirmar extends JFrame {
     this.setSize(new Dimension(252, 135));
     jLabel1.setText("PEDIDO INSERTADO");
     jLabel1.setBounds(new Rectangle(55, 5, 140, 65));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 1, 13));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 13));
     // Both listeners are needed because mouseClicked ignores keyboard activation. Key presses on
     // the focused button arrive through keyPressed instead.
     aceptar.addMouseListener(new MouseAdapter() {

@@ -2,6 +2,7 @@ package corte;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -59,30 +60,30 @@ public class PROTOTIPOentrada extends JFrame {
     this.setTitle("Parámetros de Entrada");
     metros.setText("m");
     metros.setBounds(new Rectangle(175, 110, 30, 20));
-    metros.setFont(new java.awt.Font("Tahoma", 1, 11));
-    longitud.setFont(new java.awt.Font("SansSerif", 1, 12));
+    metros.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
+    longitud.setFont(new java.awt.Font("SansSerif", Font.BOLD, 12));
     longitud.setBounds(new Rectangle(90, 105, 60, 40));
     jLabel3.setText(" Anchura");
     jLabel3.setBounds(new Rectangle(80, 65, 70, 30));
     jLabel3.setForeground(new Color(113, 140, 207));
-    jLabel3.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel4.setText("Introduzca los datos de las bobinas producidas");
     jLabel4.setBounds(new Rectangle(40, 25, 300, 30));
     jLabel4.setForeground(new Color(113, 140, 207));
-    jLabel4.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     jLabel4.setHorizontalAlignment(SwingConstants.CENTER);
     jPanel1.setBounds(new Rectangle(175, 190, 1, 1));
     jPanel1.setBorder(BorderFactory.createTitledBorder(""));
     jPanel1.setLayout(null);
     antiguo1.setText("Unidades");
-    antiguo1.setFont(new java.awt.Font("Tahoma", 1, 11));
+    antiguo1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     antiguo1.setBounds(new Rectangle(115, 5, 75, 55));
     anchura.setText("Anchura (m)");
-    anchura.setFont(new java.awt.Font("Tahoma", 1, 11));
+    anchura.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     anchura.setBounds(new Rectangle(215, 5, 85, 55));
     antiguo.setText("Valor Antiguo");
-    antiguo.setFont(new java.awt.Font("Tahoma", 1, 11));
+    antiguo.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     antiguo.setBounds(new Rectangle(15, 50, 110, 50));
     antiguo.setForeground(new Color(113, 140, 207));
     // The old values are display-only. Only the nuevo fields accept typing.
@@ -93,7 +94,7 @@ public class PROTOTIPOentrada extends JFrame {
     antiguoAnchura.setEditable(false);
     antiguoAnchura.setBounds(new Rectangle(200, 60, 80, 25));
     nuevo.setText("Valor Nuevo");
-    nuevo.setFont(new java.awt.Font("Tahoma", 1, 11));
+    nuevo.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     nuevo.setBounds(new Rectangle(15, 100, 110, 50));
     nuevo.setForeground(new Color(113, 140, 207));
     nuevoUnidades.setBounds(new Rectangle(105, 110, 100, 35));
@@ -122,13 +123,13 @@ public class PROTOTIPOentrada extends JFrame {
     jLabel5.setText("Longitud");
     jLabel5.setBounds(new Rectangle(220, 70, 70, 30));
     jLabel5.setForeground(new Color(113, 140, 207));
-    jLabel5.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     jLabel5.setHorizontalAlignment(SwingConstants.CENTER);
-    longitud1.setFont(new java.awt.Font("SansSerif", 1, 12));
+    longitud1.setFont(new java.awt.Font("SansSerif", Font.BOLD, 12));
     longitud1.setBounds(new Rectangle(225, 105, 60, 40));
     metros1.setText("m");
     metros1.setBounds(new Rectangle(300, 115, 30, 20));
-    metros1.setFont(new java.awt.Font("Tahoma", 1, 11));
+    metros1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     // These children use jPanel1's null layout, so their bounds are measured from the panel's
     // origin, not from the frame's.
     jPanel1.add(antiguo1, null);

@@ -59,7 +59,7 @@ public class PROTOTIPOmanual extends JFrame {
     jLabel4.setText("INTRODUZCA LOS DATOS DEL PEDIDO");
     jLabel4.setBounds(new Rectangle(30, 40, 320, 65));
     // Style 1 is Font.BOLD, and the same value is used throughout this file.
-    jLabel4.setFont(new Font("Tahoma", 1, 15));
+    jLabel4.setFont(new Font("Tahoma", Font.BOLD, 15));
     jLabel4.setForeground(new Color(113, 140, 207));
     jLabel4.setHorizontalAlignment(SwingConstants.CENTER);
     // getResource resolves relative to this class's package, so the file must be at
@@ -70,7 +70,7 @@ public class PROTOTIPOmanual extends JFrame {
     ayuda.setBounds(new Rectangle(295, 5, 90, 35));
     ayuda.setHorizontalTextPosition(SwingConstants.LEFT);
     ayuda.setIconTextGap(10);
-    ayuda.setFont(new Font("Tahoma", 1, 11));
+    ayuda.setFont(new Font("Tahoma", Font.BOLD, 11));
     ayuda.setHorizontalAlignment(SwingConstants.TRAILING);
     ayuda.addFocusListener(new FocusAdapter() {
       public void focusGained(FocusEvent e) {
@@ -91,28 +91,28 @@ public class PROTOTIPOmanual extends JFrame {
     jLabel3.setText(" Anchura");
     jLabel3.setBounds(new Rectangle(200, 135, 70, 30));
     jLabel3.setForeground(new Color(113, 140, 207));
-    jLabel3.setFont(new Font("Tahoma", 1, 11));
+    jLabel3.setFont(new Font("Tahoma", Font.BOLD, 11));
     jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
     metros.setText("m");
     metros.setBounds(new Rectangle(270, 170, 30, 20));
-    metros.setFont(new Font("Tahoma", 1, 11));
-    longitud.setFont(new Font("SansSerif", 1, 12));
+    metros.setFont(new Font("Tahoma", Font.BOLD, 11));
+    longitud.setFont(new Font("SansSerif", Font.BOLD, 12));
     // longitud spans y 160-200 and overlaps the " Anchura" label (y 135-165) by 5 px. Because
     // longitud is added earlier, it is painted over the label.
     longitud.setBounds(new Rectangle(205, 160, 60, 40));
     unidades.setText("Unidades");
     unidades.setBounds(new Rectangle(100, 170, 55, 20));
-    unidades.setFont(new Font("Tahoma", 1, 11));
-    cantidad.setFont(new Font("Tahoma", 1, 11));
+    unidades.setFont(new Font("Tahoma", Font.BOLD, 11));
+    cantidad.setFont(new Font("Tahoma", Font.BOLD, 11));
     cantidad.setBounds(new Rectangle(35, 160, 55, 40));
     jLabel2.setText(" Cantidad");
     jLabel2.setBounds(new Rectangle(35, 125, 60, 30));
     jLabel2.setForeground(new Color(113, 140, 207));
-    jLabel2.setFont(new Font("Tahoma", 1, 11));
+    jLabel2.setFont(new Font("Tahoma", Font.BOLD, 11));
     calculadora.setIcon(new ImageIcon(getClass().getResource("iconos/calculadora.png")));
     calculadora.setText("Conversor");
     calculadora.setBounds(new Rectangle(30, 250, 115, 45));
-    calculadora.setFont(new Font("Tahoma", 1, 11));
+    calculadora.setFont(new Font("Tahoma", Font.BOLD, 11));
     calculadora.addMouseListener(new MouseAdapter() {
       public void mouseClicked(MouseEvent e) {
         calculadora_mouseClicked(e);
@@ -136,7 +136,7 @@ public class PROTOTIPOmanual extends JFrame {
     // button.
     fin.setText("<html>Finalizar Manual<html>");
     fin.setBounds(new Rectangle(225, 345, 155, 50));
-    fin.setFont(new Font("Tahoma", 1, 12));
+    fin.setFont(new Font("Tahoma", Font.BOLD, 12));
     fin.setIconTextGap(1);
     // Pressing Tab on this button moves focus to ayuda.
     fin.setNextFocusableComponent(ayuda);
@@ -155,7 +155,7 @@ public class PROTOTIPOmanual extends JFrame {
     // "Pedido Manual".
     nuevo.setText("<html>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;Insertar<br> Pedido Manual<html>");
     nuevo.setBounds(new Rectangle(30, 345, 155, 50));
-    nuevo.setFont(new Font("Tahoma", 1, 11));
+    nuevo.setFont(new Font("Tahoma", Font.BOLD, 11));
     nuevo.setSize(new Dimension(155, 50));
     nuevo.addMouseListener(new MouseAdapter() {
       public void mouseClicked(MouseEvent e) {
@@ -170,7 +170,7 @@ public class PROTOTIPOmanual extends JFrame {
     nuevo.setIcon(new ImageIcon(getClass().getResource("iconos/nuevoManual.gif")));
     jLabel1.setText("ver/modificar pedidos manuales");
     jLabel1.setBounds(new Rectangle(180, 260, 200, 30));
-    jLabel1.setFont(new Font("Tahoma", 1, 11));
+    jLabel1.setFont(new Font("Tahoma", Font.BOLD, 11));
     jLabel1.addMouseListener(new MouseAdapter() {
       public void mouseClicked(MouseEvent e) {
         jLabel1_mouseClicked(e);

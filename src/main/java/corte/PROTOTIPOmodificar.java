@@ -49,20 +49,20 @@ public class PROTOTIPOmodificar extends JFrame {
     // new units and jTextField17 the new width.
     jTextField17.setBounds(new Rectangle(205, 100, 75, 25));
     jLabel2.setBounds(new Rectangle(205, 35, 70, 25));
-    jLabel2.setFont(new Font("Tahoma", 1, 11));
+    jLabel2.setFont(new Font("Tahoma", Font.BOLD, 11));
     jLabel2.setText("anchura");
     jLabel1.setText("unidades");
     jLabel1.setBounds(new Rectangle(120, 35, 70, 25));
-    jLabel1.setFont(new Font("Tahoma", 1, 11));
+    jLabel1.setFont(new Font("Tahoma", Font.BOLD, 11));
     jTextField16.setBounds(new Rectangle(115, 65, 75, 25));
     jTextField18.setBounds(new Rectangle(115, 100, 75, 25));
     jTextField19.setBounds(new Rectangle(205, 65, 75, 25));
     jLabel3.setText("Valor Antiguo");
     jLabel3.setBounds(new Rectangle(25, 60, 85, 35));
-    jLabel3.setFont(new Font("Tahoma", 1, 11));
+    jLabel3.setFont(new Font("Tahoma", Font.BOLD, 11));
     jLabel4.setText("Valor Nuevo");
     jLabel4.setBounds(new Rectangle(20, 95, 85, 35));
-    jLabel4.setFont(new Font("Tahoma", 1, 11));
+    jLabel4.setFont(new Font("Tahoma", Font.BOLD, 11));
     // The icon path is resolved relative to package corte, so it must exist at
     // corte/iconos/cancel.png. izqda carries this icon and sits at x=180, to the right of dcha at
     // x=95.

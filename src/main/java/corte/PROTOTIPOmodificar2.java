@@ -91,9 +91,9 @@ public class PROTOTIPOmodificar2 extends JFrame {
     jTextField17.setBounds(new Rectangle(160, 35, 75, 25));
     jLabel1.setText("unidades");
     jLabel1.setBounds(new Rectangle(75, 5, 70, 25));
-    jLabel1.setFont(new Font("Tahoma", 1, 11));
+    jLabel1.setFont(new Font("Tahoma", Font.BOLD, 11));
     jLabel2.setBounds(new Rectangle(160, 5, 70, 25));
-    jLabel2.setFont(new Font("Tahoma", 1, 11));
+    jLabel2.setFont(new Font("Tahoma", Font.BOLD, 11));
     jLabel2.setText("anchura");
     jButton1.setText("Modificar");
     jButton1.setBounds(new Rectangle(40, 315, 95, 35));
@@ -102,7 +102,7 @@ public class PROTOTIPOmodificar2 extends JFrame {
     jLabel3.setText("Selecione el pedido a modificar");
     // The title spans y 10-75 and ends exactly where the panel begins.
     jLabel3.setBounds(new Rectangle(85, 10, 245, 65));
-    jLabel3.setFont(new Font("Tahoma", 1, 11));
+    jLabel3.setFont(new Font("Tahoma", Font.BOLD, 11));
     // Rows by y: checkbox 1 pairs with fields 16/17 at 35, checkbox 4 with 2/6 at 70, checkbox 2
     // with 3/7 near 105-110, and checkbox 3 with 1/5 near 140-145. The boxes are not in a
     // ButtonGroup, so several can be ticked at once.

@@ -2,6 +2,7 @@ package corte;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
@@ -77,7 +78,7 @@ public class UI_configuracion extends JDialog {
     this.setResizable(false);
     jLabel1.setText("<html>&nbsp;SELECCIONE LA UNIDAD DONDE SE ENCUENTRA <BR><BR>&nbsp;INSTALADO SU SISTEMA OPERATIVO<html>");
     jLabel1.setBounds(new Rectangle(0, 30, 390, 100));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 1, 14));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 14));
     jLabel1.setForeground(new Color(113, 140, 207));
     jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
     // C: is selected in its constructor before this listener exists, so no event fires for it. The
@@ -103,7 +104,7 @@ public class UI_configuracion extends JDialog {
     // jPanel1 sizes its children by preferred size, so this width decides how much of the mask
     // shows.
     ENTRADA.setPreferredSize(new Dimension(22, 23));
-    ENTRADA.setFont(new java.awt.Font("SansSerif", 1, 12));
+    ENTRADA.setFont(new java.awt.Font("SansSerif", Font.BOLD, 12));
     ENTRADA.setNextFocusableComponent(aceptar);
     ENTRADA.addKeyListener(new java.awt.event.KeyAdapter() {
       public void keyPressed(KeyEvent e) {
@@ -115,7 +116,7 @@ public class UI_configuracion extends JDialog {
     prueba.setBounds(new Rectangle(320, 230, 45, 30));
     jLabel2.setText("PRUEBA");
     jLabel2.setBounds(new Rectangle(240, 195, 100, 25));
-    jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     // The group keeps exactly one drive choice selected, and C: starts selected.
     grupo.add(c);grupo.add(d);grupo.add(otra);
     ayuda.setIcon(new ImageIcon(getClass().getResource("iconos/ayudaTxiki.png")));
@@ -124,7 +125,7 @@ public class UI_configuracion extends JDialog {
     ayuda.setBounds(new Rectangle(290, 5, 90, 35));
     ayuda.setHorizontalTextPosition(SwingConstants.LEFT);
     ayuda.setIconTextGap(10);
-    ayuda.setFont(new java.awt.Font("Tahoma", 1, 11));
+    ayuda.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     ayuda.setHorizontalAlignment(SwingConstants.TRAILING);
     ayuda.addFocusListener(new java.awt.event.FocusAdapter() {
       public void focusGained(FocusEvent e) {
@@ -144,7 +145,7 @@ public class UI_configuracion extends JDialog {
     });
     jPanel1.setBounds(new Rectangle(30, 135, 340, 55));
     jPanel1.setBorder(BorderFactory.createTitledBorder(""));
-    c.setFont(new java.awt.Font("Tahoma", 1, 12));
+    c.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
     c.setHorizontalAlignment(SwingConstants.LEFT);
     c.setHorizontalTextPosition(SwingConstants.LEFT);
     c.addFocusListener(new java.awt.event.FocusAdapter() {
@@ -156,7 +157,7 @@ public class UI_configuracion extends JDialog {
       }
     });
     d.setText("D:");
-    d.setFont(new java.awt.Font("Tahoma", 1, 12));
+    d.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
     d.setHorizontalTextPosition(SwingConstants.LEFT);
     d.addFocusListener(new java.awt.event.FocusAdapter() {
       public void focusGained(FocusEvent e) {
@@ -167,7 +168,7 @@ public class UI_configuracion extends JDialog {
       }
     });
     otra.setText("Otra ");
-    otra.setFont(new java.awt.Font("Tahoma", 1, 12));
+    otra.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
     otra.setHorizontalTextPosition(SwingConstants.LEFT);
     otra.addFocusListener(new java.awt.event.FocusAdapter() {
       public void focusGained(FocusEvent e) {
@@ -251,7 +252,7 @@ public class UI_configuracion extends JDialog {
     otra.setForeground(new Color(0, 0, 0));
   }
   final void cancelar_keyPressed(KeyEvent e) {
-    if (e.getKeyCode() != 10) return;
+    if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
     this.setVisible(false);
     this.dispose();
   }
@@ -260,10 +261,10 @@ public class UI_configuracion extends JDialog {
     this.dispose();
   }
   /**
-   * Enter on the focused button accepts (key code 10 is KeyEvent.VK_ENTER).
+   * Enter on the focused button accepts.
    */
   final void aceptar_keyPressed(KeyEvent e) {
-    if (e.getKeyCode() != 10) return;
+    if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
     if(sistOperativo=='o'){
       try{
         // getValue is null until a letter has been committed, so the cast and charAt throw

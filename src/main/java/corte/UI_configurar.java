@@ -2,6 +2,7 @@ package corte;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
@@ -77,18 +78,18 @@ public class UI_configurar extends JFrame {
         jPanel1.setBorder(BorderFactory.createTitledBorder(""));
         
         c.setText("C:");
-        c.setFont(new java.awt.Font("Tahoma", 1, 12));
+        c.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
         
         d.setText("D:");
-        d.setFont(new java.awt.Font("Tahoma", 1, 12));
+        d.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
         
         otra.setText("Otra ");
-        otra.setFont(new java.awt.Font("Tahoma", 1, 12));
+        otra.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
         
         jLabel1.setText(
         "<html>&nbsp;SELECCIONE LA UNIDAD DONDE SE ENCUENTRA <BR><BR>&nbsp;INSTALADO SU SISTEMA OPERATIVO<html>");
         jLabel1.setBounds(new Rectangle(0, 0, 390, 125));
-        jLabel1.setFont(new java.awt.Font("Tahoma", 1, 14));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 14));
         jLabel1.setForeground(new Color(113, 140, 207));
         jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
         // Inside the flow layout this preferred size is the field's only sizing, so it stays
@@ -231,7 +232,7 @@ public class UI_configurar extends JFrame {
      * Enter hides the window, and the frame is not disposed.
      */
     final void cancelar_keyPressed(KeyEvent e) {
-        if (e.getKeyCode() != 10) return;
+        if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
         this.setVisible(false);
     }
 
@@ -242,7 +243,7 @@ public class UI_configurar extends JFrame {
 
 
     final void aceptar_keyPressed(KeyEvent e) {
-        if (e.getKeyCode() != 10) return;
+        if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
         
         this.setVisible(false);
         

@@ -2,6 +2,7 @@ package corte;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
@@ -54,7 +55,7 @@ public class UI_confirmacion extends JFrame {
         ayuda.setBounds(new Rectangle(295, 5, 90, 35));
         ayuda.setHorizontalTextPosition(SwingConstants.LEFT);
         ayuda.setIconTextGap(10);
-        ayuda.setFont(new java.awt.Font("Tahoma", 1, 11));
+        ayuda.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         ayuda.setHorizontalAlignment(SwingConstants.TRAILING);
         ayuda.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusGained(FocusEvent e) {
@@ -104,7 +105,7 @@ public class UI_confirmacion extends JFrame {
                                  
         "<Html>DESEA INTRODUCIR NUEVOS PEDIDOS<br><br>(Fich.Texto,Excel,Manualmente)<Html>");
         pregunta.setBounds(new Rectangle(5, 35, 385, 105));
-        pregunta.setFont(new java.awt.Font("Tahoma", 1, 15));
+        pregunta.setFont(new java.awt.Font("Tahoma", Font.BOLD, 15));
         pregunta.setForeground(new Color(113, 140, 207));
         pregunta.setHorizontalAlignment(SwingConstants.CENTER);
         pregunta.setHorizontalTextPosition(SwingConstants.LEADING);
@@ -147,7 +148,7 @@ public class UI_confirmacion extends JFrame {
      * this frame is released.
      */
     final void aceptar_keyPressed(KeyEvent e) {
-        if (e.getKeyCode() != 10) return;
+        if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
         UI_seleccionFuente selFun = new UI_seleccionFuente();
         this.setVisible(false);
         selFun.setLocationRelativeTo(null);
@@ -161,7 +162,7 @@ public class UI_confirmacion extends JFrame {
      * This duplicates cancelar_mouseClicked, so both must change together.
      */
     final void cancelar_keyPressed(KeyEvent e) {
-        if (e.getKeyCode() != 10) return;
+        if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
         // The orders are sorted before their widths are read, so ensayar gets the widths in that
         // order.
         Principal.tPedidos.ordenarPedidos();

@@ -2,6 +2,7 @@ package corte;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
@@ -53,7 +54,7 @@ public class UI_conversor extends JDialog {
     this.setSize(new Dimension(340, 250));
     this.setResizable(false);
     titulo.setBounds(new Rectangle(10, 5, 315, 35));
-    titulo.setFont(new java.awt.Font("Tahoma", 1, 14));
+    titulo.setFont(new java.awt.Font("Tahoma", Font.BOLD, 14));
     titulo.setForeground(new Color(113, 140, 207));
     titulo.setHorizontalAlignment(SwingConstants.CENTER);
     jPanel1.setBounds(new Rectangle(15, 45, 305, 160));
@@ -61,14 +62,14 @@ public class UI_conversor extends JDialog {
     jPanel1.setLayout(null);
     jLabel1.setBounds(new Rectangle(15, 15, 75, 25));
     jLabel1.setForeground(new Color(113, 140, 207));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     valor.setBounds(new Rectangle(95, 15, 110, 25));
-    valor.setFont(new java.awt.Font("Tahoma", 1, 11));
+    valor.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     unidad.setBounds(new Rectangle(215, 15, 70, 25));
-    unidad.setFont(new java.awt.Font("Tahoma", 1, 11));
+    unidad.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     convertir.setIcon(new ImageIcon(getClass().getResource("iconos/calculadora.png")));
     convertir.setBounds(new Rectangle(80, 55, 140, 35));
-    convertir.setFont(new java.awt.Font("Tahoma", 1, 11));
+    convertir.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     convertir.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         convertir_actionPerformed(e);
@@ -82,13 +83,13 @@ public class UI_conversor extends JDialog {
     });
     jLabel2.setBounds(new Rectangle(15, 110, 75, 25));
     jLabel2.setForeground(new Color(113, 140, 207));
-    jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     resultado.setBounds(new Rectangle(95, 110, 110, 25));
-    resultado.setFont(new java.awt.Font("Tahoma", 1, 11));
+    resultado.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     resultado.setEditable(false);
     metros.setText("m");
     metros.setBounds(new Rectangle(215, 110, 30, 25));
-    metros.setFont(new java.awt.Font("Tahoma", 1, 11));
+    metros.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     if (Principal.idioma == 'c') {
       titulo.setText("CONVERSOR A METROS");
       jLabel1.setText("Valor");

@@ -82,18 +82,18 @@ public class UI_entradaParametros extends JFrame {
         }
         jLabel4.setBounds(new Rectangle(10, 5, 360, 30));
         jLabel4.setForeground(new Color(113, 140, 207));
-        jLabel4.setFont(new java.awt.Font("Tahoma", 1, 14));
+        jLabel4.setFont(new java.awt.Font("Tahoma", Font.BOLD, 14));
         jLabel4.setHorizontalAlignment(SwingConstants.CENTER);
         metros1.setText("m");
         metros1.setBounds(new Rectangle(150, 90, 15, 15));
-        metros1.setFont(new java.awt.Font("Tahoma", 1, 11));
+        metros1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         if (Principal.idioma == 'c')
             jLabel5.setText("Longitud");
         else
             jLabel5.setText("Luzera");
         jLabel5.setBounds(new Rectangle(70, 45, 60, 30));
         jLabel5.setForeground(new Color(113, 140, 207));
-        jLabel5.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel5.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel5.setHorizontalAlignment(SwingConstants.CENTER);
         ok.setIcon(new ImageIcon(getClass().getResource("iconos/ok.png")));
         ok.setBounds(new Rectangle(130, 330, 75, 25));
@@ -128,13 +128,13 @@ public class UI_entradaParametros extends JFrame {
         jPanel1.setBorder(BorderFactory.createTitledBorder(""));
         jPanel1.setLayout(null);
         antiguo1.setText("Unidades");
-        antiguo1.setFont(new java.awt.Font("Tahoma", 1, 11));
+        antiguo1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         antiguo1.setBounds(new Rectangle(115, 5, 75, 55));
         anchura.setText("Anchura (m)");
-        anchura.setFont(new java.awt.Font("Tahoma", 1, 11));
+        anchura.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         anchura.setBounds(new Rectangle(215, 5, 85, 55));
         antiguo.setText("Valor Antiguo");
-        antiguo.setFont(new java.awt.Font("Tahoma", 1, 11));
+        antiguo.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         antiguo.setBounds(new Rectangle(15, 50, 110, 50));
         antiguo.setForeground(new Color(113, 140, 207));
         antiguoUnidades.setEditable(false);
@@ -145,7 +145,7 @@ public class UI_entradaParametros extends JFrame {
         antiguoAnchura.setEditable(false);
         antiguoAnchura.setBounds(new Rectangle(200, 60, 80, 25));
         nuevo.setText("Valor Nuevo");
-        nuevo.setFont(new java.awt.Font("Tahoma", 1, 11));
+        nuevo.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         nuevo.setBounds(new Rectangle(15, 100, 110, 50));
         nuevo.setForeground(new Color(113, 140, 207));
         nuevoUnidades.setBounds(new Rectangle(105, 110, 100, 35));
@@ -158,7 +158,7 @@ public class UI_entradaParametros extends JFrame {
             jLabel3.setText("Zabalera");
         jLabel3.setBounds(new Rectangle(220, 55, 60, 20));
         jLabel3.setForeground(new Color(113, 140, 207));
-        jLabel3.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
         ayuda.setIcon(new ImageIcon(getClass().getResource("iconos/ayudaTxiki.png")));
         if (Principal.idioma == 'c')
@@ -168,7 +168,7 @@ public class UI_entradaParametros extends JFrame {
         ayuda.setBounds(new Rectangle(290, 5, 130, 40));
         ayuda.setHorizontalTextPosition(SwingConstants.LEFT);
         ayuda.setIconTextGap(10);
-        ayuda.setFont(new java.awt.Font("Tahoma", 1, 11));
+        ayuda.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         ayuda.setHorizontalAlignment(SwingConstants.TRAILING);
         ayuda.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusGained(FocusEvent e) {
@@ -193,9 +193,9 @@ public class UI_entradaParametros extends JFrame {
                 ""));
         jPanel2.setLayout(null);
         paramLong.setBounds(new Rectangle(65, 80, 75, 35));
-        paramLong.setFont(new java.awt.Font("Tahoma", 1, 11));
+        paramLong.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         paramAnch.setBounds(new Rectangle(220, 80, 75, 35));
-        paramAnch.setFont(new java.awt.Font("Tahoma", 1, 11));
+        paramAnch.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         paramAnch.setNextFocusableComponent(calculadora);
         atencion.setIcon(new ImageIcon(getClass().getResource("iconos/atencion.png")));
         if (Principal.idioma == 'c')
@@ -203,13 +203,13 @@ public class UI_entradaParametros extends JFrame {
         else
             atencion.setText("<html><br>Hamarrenak Puntu Bidez Bana Itzazu.<br> ADB: 25.69<html>");
         atencion.setBounds(new Rectangle(60, 130, 275, 50));
-        atencion.setFont(new java.awt.Font("Tahoma", 1, 11));
+        atencion.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         calculadora.setIcon(new ImageIcon(getClass().getResource("iconos/calculadora.png")));
         if (Principal.idioma == 'c')
             calculadora.setText("Conversor");
         else
             calculadora.setText("Bihurtzailea");
-        calculadora.setFont(new java.awt.Font("Tahoma", 1, 11));
+        calculadora.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         calculadora.setPreferredSize(new Dimension(100, 45));
         calculadora.setBounds(new Rectangle(60, 10, 110, 50));
         calculadora.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -249,7 +249,7 @@ public class UI_entradaParametros extends JFrame {
         jPanel3.setLayout(null);
         metros2.setText("m");
         metros2.setBounds(new Rectangle(305, 90, 15, 15));
-        metros2.setFont(new java.awt.Font("Tahoma", 1, 11));
+        metros2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jPanel1.add(antiguo1, null);
         jPanel1.add(anchura, null);
         jPanel1.add(antiguo, null);
@@ -301,19 +301,19 @@ public class UI_entradaParametros extends JFrame {
      * restores 11, even while the other condition still holds.
      */
     final void calculadora_mouseEntered(MouseEvent e) {
-        calculadora.setFont(new Font("Tahoma", 1, 13));
+        calculadora.setFont(new Font("Tahoma", Font.BOLD, 13));
     }
 
     final void calculadora_mouseExited(MouseEvent e) {
-        calculadora.setFont(new Font("Tahoma", 1, 11));
+        calculadora.setFont(new Font("Tahoma", Font.BOLD, 11));
     }
 
     final void calculadora_focusGained(FocusEvent e) {
-        calculadora.setFont(new Font("Tahoma", 1, 13));
+        calculadora.setFont(new Font("Tahoma", Font.BOLD, 13));
     }
 
     final void calculadora_focusLost(FocusEvent e) {
-        calculadora.setFont(new Font("Tahoma", 1, 11));
+        calculadora.setFont(new Font("Tahoma", Font.BOLD, 11));
     }
 
     final void ok_mouseClicked(MouseEvent e) {

@@ -3,6 +3,7 @@ package corte;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.FileDialog;
+import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusAdapter;
@@ -61,12 +62,12 @@ public class UI_excelDoc extends JFrame {
   	examinar.setIcon(new ImageIcon(getClass().getResource("iconos/carpeta.png")));
   	jLabel1.setText("<html>&nbsp;SELECCIONE EL FICHERO EXCEL <br><br>(Extension .XLS) <html>");
   	jLabel1.setBounds(new Rectangle(5, 50, 320, 125));
-  	jLabel1.setFont(new java.awt.Font("Tahoma", 1, 15));
+  	jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 15));
   	jLabel1.setForeground(new Color(113, 140, 207));
   	jLabel1.setHorizontalAlignment(JLabel.CENTER);
   	examinar.setText("Examinar...");
   	examinar.setBounds(new Rectangle(10, 195, 140, 45));
-  	examinar.setFont(new java.awt.Font("Tahoma", 1, 12));
+  	examinar.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
   	examinar.setIconTextGap(0);
   	examinar.addMouseListener(new UI_excelDoc_examinar_mouseAdapter(this));
   	examinar.addKeyListener(new UI_excelDoc_examinar_keyAdapter(this));
@@ -77,7 +78,7 @@ public class UI_excelDoc extends JFrame {
   		    jButton1_actionPerformed(e);
   	    }
   	});
-  	nombreFichero.setFont(new java.awt.Font("Tahoma", 1, 11));
+  	nombreFichero.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
   	nombreFichero.addActionListener(new java.awt.event.ActionListener() {
   		public void actionPerformed(ActionEvent e) {
   			jTextField1_actionPerformed(e);
@@ -99,13 +100,13 @@ public class UI_excelDoc extends JFrame {
   	jLabel2.setText(" Fichero selecionado");
   	jLabel2.setBounds(new Rectangle(0, 285, 125, 30));
   	jLabel2.setForeground(new Color(113, 140, 207));
-  	jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+  	jLabel2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
   	ayuda.setIcon(new ImageIcon(getClass().getResource("iconos/ayudaTxiki.png")));
   	ayuda.setText("Ayuda");
   	ayuda.setBounds(new Rectangle(240, 10, 90, 35));
   	ayuda.setHorizontalTextPosition(SwingConstants.LEFT);
   	ayuda.setIconTextGap(10);
-  	ayuda.setFont(new java.awt.Font("Tahoma", 1, 11));
+  	ayuda.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
   	ayuda.setHorizontalAlignment(SwingConstants.TRAILING);
   	ayuda.addFocusListener(new UI_excelDoc_ayuda_focusAdapter(this));
   	ayuda.addMouseListener(new UI_excelDoc_ayuda_mouseAdapter(this));
@@ -129,7 +130,7 @@ public class UI_excelDoc extends JFrame {
   
   //Abre una ventan de búsqueda con explorador de Windows para selecionar el fichero a utilizar
   final void examinar_keyPressed(KeyEvent e) { //captura el fichero a nivel del sistema operativo
-  	if (e.getKeyCode() != 10) return;
+  	if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
   	FileDialog dl= new FileDialog(this, "Seleccione el fichero de entrada");
   	String fichero=new String();
   	// The dialog is modal, so this returns only after the user picks a file or cancels.
@@ -182,7 +183,7 @@ public class UI_excelDoc extends JFrame {
   }
   
   final void dcha_keyPressed(KeyEvent e) {
-  	if (e.getKeyCode() != 10) return;
+  	if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
   	
   	try{
       String miTexto= nombreFichero.getText();
@@ -240,7 +241,7 @@ public class UI_excelDoc extends JFrame {
   }
 
   final void izqda_keyPressed(KeyEvent e) {
-  	if (e.getKeyCode() != 10) return;
+  	if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
   	this.setVisible(false);
   	anterior.setVisible(true);
   }

@@ -457,39 +457,38 @@ public class UI_excelDocHoja extends JFrame
 				}
 				catch(EsinNombre error) //si olvido introducir el nombre de la hoja de trabajo advertimos
 				{
-					// message type 2 is JOptionPane.WARNING_MESSAGE.
-					JOptionPane.showMessageDialog(this,"<html><B>Por favor, escriba el nombre de la Hoja</B><html>", "Advertencia", 2);
+					JOptionPane.showMessageDialog(this,"<html><B>Por favor, escriba el nombre de la Hoja</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 				}
 	      catch(EfichErroneo error) //fichero excel erroneo en su estructura (omitio algun dato, etc..)
 				{
-					JOptionPane.showMessageDialog(this,"<html><B>El contenido de la Hoja Excel no es correcto (Ej: celdas vacías,no numéricas ....)</B><html>", "Advertencia", 2);
+					JOptionPane.showMessageDialog(this,"<html><B>El contenido de la Hoja Excel no es correcto (Ej: celdas vacías,no numéricas ....)</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 				}
 				catch(EanchuraMenor error) //el pedido es de mayor anchura que la bobina a cortar.
 				{
 					// with a null parent the dialog is centred on the screen, not over this
 					// window.
-					JOptionPane.showMessageDialog(null, "<html><B>La anchura de algún pedido supera la anchura de las bobinas a cortar.</B><html>", "Advertencia", 2);
+					JOptionPane.showMessageDialog(null, "<html><B>La anchura de algún pedido supera la anchura de las bobinas a cortar.</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 				}
 	      catch(EfichVacio error) //fichero excel sin pedidos.
 				{
-					JOptionPane.showMessageDialog(null, "<html><B><U>Hoja excel vacía </U>, por favor selecione una que posea pedidos.</B><html>", "Advertencia", 2);
+					JOptionPane.showMessageDialog(null, "<html><B><U>Hoja excel vacía </U>, por favor selecione una que posea pedidos.</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 				}			
 	      catch (Exception error) //si la hoja de trabajo del fichero excel introducido, no existe.
       	{
-	      	JOptionPane.showMessageDialog(null, "<html><B>La <U>hoja de trabajo</U> indicada NO EXISTE, por favor indique una válida.</B><html>", "Advertencia", 2);
+	      	JOptionPane.showMessageDialog(null, "<html><B>La <U>hoja de trabajo</U> indicada NO EXISTE, por favor indique una válida.</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
       	}
 			}
   		catch(EsinNombre error) //si olvido introducir el nombre del fichero advertimos al usuario
 			{
-				JOptionPane.showMessageDialog(this,"<html><B>Por favor, seleccione o escriba el nombre de un Fichero</B><html>", "Advertencia", 2);
+				JOptionPane.showMessageDialog(this,"<html><B>Por favor, seleccione o escriba el nombre de un Fichero</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 			}
 			catch (FileNotFoundException error) //si el nombre del fichero introducido no existe
       {
-				JOptionPane.showMessageDialog(null, "<html><B>El fichero NO EXISTE, por favor seleccione uno válido.</B><html>", "Advertencia", 2);
+				JOptionPane.showMessageDialog(null, "<html><B>El fichero NO EXISTE, por favor seleccione uno válido.</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 			}
 			catch (Exception error) //si el nombre del fichero introducido no cumple con el formato excel
       {
-				JOptionPane.showMessageDialog(null, "<html><B>Fichero NO VÁLIDO, por favor compruebe la extensión.</B><html>", "Advertencia", 2);
+				JOptionPane.showMessageDialog(null, "<html><B>Fichero NO VÁLIDO, por favor compruebe la extensión.</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 			}
 	}
 	
@@ -498,7 +497,7 @@ public class UI_excelDocHoja extends JFrame
 		//si la estructura donde guardamos los ficheros excel esta vacia anunciamos si se pulsa el btn ver
 		if (Principal.tPedidosExcel.size() == 0)
 			{
-			JOptionPane.showMessageDialog(this,"<html><B>Lo sentimos,la lista de ficheros Excel introducidos esta vacía.</B><html>", "Advertencia", 2);
+			JOptionPane.showMessageDialog(this,"<html><B>Lo sentimos,la lista de ficheros Excel introducidos esta vacía.</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 			}
 			else //abrimos el dialogo que lista los ficheros excel
 			{
@@ -551,36 +550,36 @@ public class UI_excelDocHoja extends JFrame
 					}
 					catch(EsinNombre error) //si olvido introducir el nombre de la hoja de trabajo advertimos
 					{
-						JOptionPane.showMessageDialog(this,"<html><B>Por favor, escriba el nombre de la Hoja</B><html>", "Advertencia", 2);
+						JOptionPane.showMessageDialog(this,"<html><B>Por favor, escriba el nombre de la Hoja</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 					}
 		      catch(EfichErroneo error) //fichero excel erroneo en su estructura (omitio algun dato, etc..)
 					{
-						JOptionPane.showMessageDialog(this,"<html><B>El formato de la Hoja Excel no es correcto (Ej: celdas vacías,no numéricas ....)</B><html>", "Advertencia", 2);
+						JOptionPane.showMessageDialog(this,"<html><B>El formato de la Hoja Excel no es correcto (Ej: celdas vacías,no numéricas ....)</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 					}
 					catch(EanchuraMenor error) //el pedido es de mayor anchura que la bobina a cortar.
 					{
-						JOptionPane.showMessageDialog(null, "<html><B>La anchura de algún pedido supera la anchura de las bobinas a cortar.</B><html>", "Advertencia", 2);
+						JOptionPane.showMessageDialog(null, "<html><B>La anchura de algún pedido supera la anchura de las bobinas a cortar.</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 					}
 		      catch(EfichVacio error) //fichero excel sin pedidos.
 					{
-						JOptionPane.showMessageDialog(null, "<html><B><U>Hoja excel vacía </U>, por favor selecione una que posea pedidos.</B><html>", "Advertencia", 2);
+						JOptionPane.showMessageDialog(null, "<html><B><U>Hoja excel vacía </U>, por favor selecione una que posea pedidos.</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 					}			
 		      catch (Exception error) //si la hoja de trabajo del fichero excel introducido, no existe.
 	      	{
-		      	JOptionPane.showMessageDialog(null, "<html><B>La <U>hoja de trabajo</U> indicada NO EXISTE, por favor indique una válida.</B><html>", "Advertencia", 2);
+		      	JOptionPane.showMessageDialog(null, "<html><B>La <U>hoja de trabajo</U> indicada NO EXISTE, por favor indique una válida.</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 	      	}
 				}
 	  		catch(EsinNombre error) //si olvido introducir el nombre del fichero advertimos al usuario
 				{
-					JOptionPane.showMessageDialog(this,"<html><B>Por favor, seleccione o escriba el nombre de un Fichero</B><html>", "Advertencia", 2);
+					JOptionPane.showMessageDialog(this,"<html><B>Por favor, seleccione o escriba el nombre de un Fichero</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 				}
 				catch (FileNotFoundException error) //si el nombre del fichero introducido no existe
 	      {
-					JOptionPane.showMessageDialog(null, "<html><B>El fichero NO EXISTE, por favor seleccione uno válido.</B><html>", "Advertencia", 2);
+					JOptionPane.showMessageDialog(null, "<html><B>El fichero NO EXISTE, por favor seleccione uno válido.</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 				}
 				catch (Exception error) //si el nombre del fichero introducido no cumple con el formato excel
 	      {
-					JOptionPane.showMessageDialog(null, "<html><B>Fichero NO VÁLIDO, por favor compruebe la extensión.</B><html>", "Advertencia", 2);
+					JOptionPane.showMessageDialog(null, "<html><B>Fichero NO VÁLIDO, por favor compruebe la extensión.</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 				}
 		}
 	}
@@ -592,7 +591,7 @@ public class UI_excelDocHoja extends JFrame
 		//si la estructura donde guardamos los ficheros excel esta vacia anunciamos si se pulsa el btn ver
 		if (Principal.tPedidosExcel.size() == 0)
 			{
-			JOptionPane.showMessageDialog(this,"<html><B>Lo sentimos,la lista de ficheros Excel introducidos esta vacía.</B><html>", "Advertencia", 2);
+			JOptionPane.showMessageDialog(this,"<html><B>Lo sentimos,la lista de ficheros Excel introducidos esta vacía.</B><html>", "Advertencia", JOptionPane.WARNING_MESSAGE);
 			}
 			else //abrimos el dialogo que lista los ficheros excel
 			{

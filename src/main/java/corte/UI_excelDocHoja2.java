@@ -78,7 +78,7 @@ public class UI_excelDocHoja2 extends JFrame {
         setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
         jLabel1.setText("<html>SELECCIONE EL FICHERO EXCEL<br><br> (Extension .XLS) <html>");
         jLabel1.setBounds(new Rectangle(30, 20, 275, 85));
-        jLabel1.setFont(new Font("Tahoma", 1, 15));
+        jLabel1.setFont(new Font("Tahoma", Font.BOLD, 15));
         jLabel1.setForeground(new Color(113, 140, 207));
         jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel1.setToolTipText(null);
@@ -88,7 +88,7 @@ public class UI_excelDocHoja2 extends JFrame {
         setIconImage((new ImageIcon(getClass().getResource("iconos/oc.jpg"))).getImage());
         examinar.setText("Examinar...");
         examinar.setBounds(new Rectangle(15, 120, 130, 40));
-        examinar.setFont(new Font("Tahoma", 1, 12));
+        examinar.setFont(new Font("Tahoma", Font.BOLD, 12));
         examinar.setIconTextGap(0);
         examinar.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent e) {
@@ -100,7 +100,7 @@ public class UI_excelDocHoja2 extends JFrame {
                 examinar_keyPressed(e);
             }
         });
-        nombreFichero.setFont(new Font("Tahoma", 1, 11));
+        nombreFichero.setFont(new Font("Tahoma", Font.BOLD, 11));
         nombreFichero.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 jTextField1_actionPerformed(e);
@@ -109,7 +109,7 @@ public class UI_excelDocHoja2 extends JFrame {
         jLabel2.setText(" Fichero selecionado");
         jLabel2.setBounds(new Rectangle(10, 200, 125, 30));
         jLabel2.setForeground(new Color(113, 140, 207));
-        jLabel2.setFont(new Font("Tahoma", 1, 11));
+        jLabel2.setFont(new Font("Tahoma", Font.BOLD, 11));
         dcha.setIcon(new ImageIcon(getClass().getResource("iconos/derecha.png")));
         dcha.setBounds(new Rectangle(370, 485, 70, 25));
         // Keyboard focus cycles dcha, then ayuda, then examinar.
@@ -142,11 +142,11 @@ public class UI_excelDocHoja2 extends JFrame {
             }
         });
         jLabel3.setText("INDIQUE EL NOMBRE DE LA HOJA");
-        jLabel3.setFont(new Font("Tahoma", 1, 15));
+        jLabel3.setFont(new Font("Tahoma", Font.BOLD, 15));
         jLabel3.setForeground(new Color(113, 140, 207));
         jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel3.setBounds(new Rectangle(10, 25, 320, 20));
-        nombreHoja.setFont(new Font("Tahoma", 1, 11));
+        nombreHoja.setFont(new Font("Tahoma", Font.BOLD, 11));
         nombreHoja.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) { 
                 jTextField1_actionPerformed(e);
@@ -155,13 +155,13 @@ public class UI_excelDocHoja2 extends JFrame {
         jLabel4.setText(" Hoja Excel");
         jLabel4.setBounds(new Rectangle(30, 105, 105, 35));
         jLabel4.setForeground(new Color(113, 140, 207));
-        jLabel4.setFont(new Font("Tahoma", 1, 11));
+        jLabel4.setFont(new Font("Tahoma", Font.BOLD, 11));
         ayuda.setIcon(new ImageIcon(getClass().getResource("iconos/ayudaTxiki.png")));
         ayuda.setText("Ayuda");
         ayuda.setBounds(new Rectangle(675, 10, 90, 35));
         ayuda.setHorizontalTextPosition(SwingConstants.LEFT);
         ayuda.setIconTextGap(10);
-        ayuda.setFont(new Font("Tahoma", 1, 11));
+        ayuda.setFont(new Font("Tahoma", Font.BOLD, 11));
         ayuda.setHorizontalAlignment(SwingConstants.TRAILING);
         ayuda.setNextFocusableComponent(examinar);
         ayuda.addFocusListener(new FocusAdapter() {
@@ -183,7 +183,7 @@ public class UI_excelDocHoja2 extends JFrame {
         paso1.setBounds(new Rectangle(10, 60, 365, 275));
         paso1.setBorder(javax.swing.BorderFactory.createTitledBorder("PASO1"));
         paso1.setLayout(null);
-        paso1.setFont(new Font("Tahoma", 1, 11));
+        paso1.setFont(new Font("Tahoma", Font.BOLD, 11));
         paso1.setPreferredSize(new Dimension(1,1)); 
         jPanel1.setBounds(new Rectangle(400, 65, 365, 270));
         jPanel1.setBorder(javax.swing.BorderFactory.createTitledBorder("PASO2"));
@@ -238,7 +238,7 @@ public class UI_excelDocHoja2 extends JFrame {
     }
 
     final void izqda_keyPressed(KeyEvent e) {
-    	if (e.getKeyCode() != 10) return;
+    	if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
     	this.setVisible(false);
         anterior.setVisible(true);
     }
@@ -281,10 +281,10 @@ public class UI_excelDocHoja2 extends JFrame {
     }
 
     /**
-     * Key code 10 is KeyEvent.VK_ENTER, so only Enter on the button opens the dialog.
+     * Only Enter on the button opens the dialog.
      */
     final void examinar_keyPressed(KeyEvent e) {
-    	if (e.getKeyCode() != 10) return;
+    	if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
     	FileDialog dl = new FileDialog(this,"Seleccione el fichero excel con los pedidos");
         dl.show();
         if(dl.getFile() == null){

@@ -3,6 +3,7 @@ package corte;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.FileDialog;
+import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
@@ -71,7 +72,7 @@ public class UI_excelHoja extends JFrame {
     this.ayuda.setBounds(new Rectangle(240, 10, 90, 35));
     this.ayuda.setHorizontalTextPosition(SwingConstants.LEFT);
     this.ayuda.setIconTextGap(10);
-    this.ayuda.setFont(new java.awt.Font("Tahoma", 1, 11));
+    this.ayuda.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     this.ayuda.setHorizontalAlignment(SwingConstants.TRAILING);
     // Closing this window ends the whole application rather than returning to the previous screen.
     this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
@@ -98,7 +99,7 @@ public class UI_excelHoja extends JFrame {
     this.dcha.addMouseListener(new DchaMouseAdapter(this));
     this.dcha.addKeyListener(new DchaKeyAdapter(this));
     this.nombreHoja.setBounds(new Rectangle(100, 280, 215, 40));
-    this.nombreHoja.setFont(new java.awt.Font("Tahoma", 1, 11));
+    this.nombreHoja.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     this.nombreHoja.addActionListener(new java.awt.event.ActionListener() {
 
       public void actionPerformed(ActionEvent e) {
@@ -108,15 +109,15 @@ public class UI_excelHoja extends JFrame {
     this.jLabel2.setText(" Hoja Excel");
     this.jLabel2.setBounds(new Rectangle(10, 280, 105, 35));
     this.jLabel2.setForeground(new Color(113, 140, 207));
-    this.jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+    this.jLabel2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     this.jLabel1.setText("EL FICHERO EXCEL SELECCIONADO ES:");
     this.jLabel1.setBounds(new Rectangle(5, 70, 320, 65));
-    this.jLabel1.setFont(new java.awt.Font("Tahoma", 1, 15));
+    this.jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 15));
     this.jLabel1.setForeground(new Color(113, 140, 207));
     this.jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
     this.jScrollPane1.setBounds(new Rectangle(15, 130, 310, 40));
     this.fichero.setEditable(false);
-    this.fichero.setFont(new java.awt.Font("Tahoma", 1, 11));
+    this.fichero.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     this.fichero.addActionListener(new java.awt.event.ActionListener() {
 
       public void actionPerformed(ActionEvent e) {
@@ -125,7 +126,7 @@ public class UI_excelHoja extends JFrame {
     });
     this.jLabel3.setText("INDIQUE EL NOMBRE DE LA HOJA");
     this.jLabel3.setBounds(new Rectangle(0, 190, 320, 65));
-    this.jLabel3.setFont(new java.awt.Font("Tahoma", 1, 15));
+    this.jLabel3.setFont(new java.awt.Font("Tahoma", Font.BOLD, 15));
     this.jLabel3.setForeground(new Color(113, 140, 207));
     this.jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
     // The file name sits inside the scroll pane so that a long path can be scrolled.
@@ -182,7 +183,7 @@ public class UI_excelHoja extends JFrame {
   }
 
   private void examinar_keyPressed(KeyEvent e) {
-    if (e.getKeyCode() != 10) return;
+    if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
     FileDialog dl = new FileDialog(this, "Seleccione el fichero excel con los pedidos");
     dl.show();
     if (dl.getFile() == null) {
@@ -257,7 +258,7 @@ public class UI_excelHoja extends JFrame {
    * Same steps as dcha_mouseClicked, triggered by Enter on the button.
    */
   final void dcha_keyPressed(KeyEvent e) {
-    if (e.getKeyCode() != 10) return;
+    if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
     try {
       if (this.nombreHoja.getText().compareTo("") == 0) {
         throw new EsinNombre();
@@ -316,7 +317,7 @@ public class UI_excelHoja extends JFrame {
    * Enter on the back button goes back.
    */
   final void izqda_keyPressed(KeyEvent e) {
-	if (e.getKeyCode() != 10) return;
+	if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
 	this.setVisible(false);    
 	this.anterior.setVisible(true);
   }

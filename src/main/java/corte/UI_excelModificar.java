@@ -83,7 +83,7 @@ public class UI_excelModificar extends JDialog {
     jScrollPane1.setBounds(new Rectangle(70, 45, 210, 285));
     jScrollPane1.getViewport().setLayout(null);
     lista.setBounds(new Rectangle(0, 0, 210, 285));//Fijamos la posición del JList en el JScrollPane
-    lista.setFont(new Font("Tahoma", 1, 14));
+    lista.setFont(new Font("Tahoma", Font.BOLD, 14));
     lista.addMouseListener(new MouseAdapter() {
         public void mouseClicked(MouseEvent e) {
           lista_mouseClicked(e);
@@ -91,14 +91,14 @@ public class UI_excelModificar extends JDialog {
       });
     jLabel2.setBounds(new Rectangle(45, 40, 320, 40));
     jLabel2.setForeground(new Color(113, 140, 207));
-    jLabel2.setFont(new Font("Tahoma", 1, 11));
+    jLabel2.setFont(new Font("Tahoma", Font.BOLD, 11));
     // getResource resolves relative to the package of this class, so the iconos and help folders
     // must sit beside it.
     ayuda.setIcon(new ImageIcon(getClass().getResource("iconos/ayudaTxiki.png")));
     ayuda.setBounds(new Rectangle(275, 5, 105, 35));
     ayuda.setHorizontalTextPosition(SwingConstants.LEFT);
     ayuda.setIconTextGap(10);
-    ayuda.setFont(new Font("Tahoma", 1, 11));
+    ayuda.setFont(new Font("Tahoma", Font.BOLD, 11));
     ayuda.setHorizontalAlignment(SwingConstants.TRAILING);
     ayuda.setNextFocusableComponent(jScrollPane1);
     ayuda.addFocusListener(new FocusAdapter() {
@@ -119,7 +119,7 @@ public class UI_excelModificar extends JDialog {
       });
     salir.setBounds(new Rectangle(200, 465, 100, 35));
     salir.setSize(new Dimension(95, 35));
-    salir.setFont(new Font("Tahoma", 1, 11));
+    salir.setFont(new Font("Tahoma", Font.BOLD, 11));
     salir.addMouseListener(new MouseAdapter() {
         public void mouseClicked(MouseEvent e) {
           salir_mouseClicked(e);
@@ -132,7 +132,7 @@ public class UI_excelModificar extends JDialog {
         }
       });
     eliminar.setBounds(new Rectangle(85, 465, 100, 35));
-    eliminar.setFont(new Font("Tahoma", 1, 11));
+    eliminar.setFont(new Font("Tahoma", Font.BOLD, 11));
     eliminar.setIconTextGap(2);
     eliminar.addMouseListener(new MouseAdapter() {
         public void mouseClicked(MouseEvent e) {
@@ -146,7 +146,7 @@ public class UI_excelModificar extends JDialog {
         }
       });
     ubicacion.setBounds(new Rectangle(5, 350, 75, 25));
-    ubicacion.setFont(new Font("Tahoma", 1, 11));
+    ubicacion.setFont(new Font("Tahoma", Font.BOLD, 11));
     jScrollPane2.setBounds(new Rectangle(65, 340, 220, 45));
     ruta.setEditable(false);
     getContentPane().add(eliminar, null);
@@ -247,8 +247,7 @@ public class UI_excelModificar extends JDialog {
    * in both methods.
    */
   final void eliminar_keyPressed(KeyEvent e) {
-  // 10 is the key code of Enter (KeyEvent.VK_ENTER).
-  if (e.getKeyCode() == 10)
+  if (e.getKeyCode() == KeyEvent.VK_ENTER)
     { 
       if (modelo.size() == 0) {//Ptimeiro comprobamos si existen archivos en el JList de la JScrollPane si es igual a 0 no existen
         JOptionPane.showMessageDialog(this, 
@@ -274,8 +273,8 @@ public class UI_excelModificar extends JDialog {
   }
 
   final void salir_keyPressed(KeyEvent e) {
-  // 10 is the key code of Enter (KeyEvent.VK_ENTER), so Enter acts like a click on this button.
-  if (e.getKeyCode() == 10)
+  // Enter acts like a click on this button.
+  if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {  this.dispose();} 
   }
 

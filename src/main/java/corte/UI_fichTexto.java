@@ -2,6 +2,7 @@ package corte;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -71,7 +72,7 @@ public UI_fichTexto(UI_seleccionFuente pantalla){
                                     10,
                                     315,
                                     105));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 1, 15));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 15));
     jLabel1.setForeground(new Color(113,140,207));
     jLabel1.setHorizontalAlignment(JLabel.CENTER);
     // Closing this window ends the whole application; it does not go back to the previous screen.
@@ -80,7 +81,7 @@ public UI_fichTexto(UI_seleccionFuente pantalla){
     examinar.setIcon(new ImageIcon(getClass().getResource("iconos/carpeta.png")));
     this.setIconImage(new ImageIcon(getClass().getResource("iconos/oc.jpg")).getImage());
     examinar.setBounds(new Rectangle(15, 140, 140, 45));
-    examinar.setFont(new java.awt.Font("Tahoma", 1, 12));
+    examinar.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
     examinar.setIconTextGap(0);
     examinar.addMouseListener(new MouseAdapter() {
 
@@ -102,8 +103,8 @@ public UI_fichTexto(UI_seleccionFuente pantalla){
     });
     jLabel2.setBounds(new Rectangle(10,220,125,30));
     jLabel2.setForeground(new Color(113,140,207));
-    jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
-    nombreFichero.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
+    nombreFichero.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     // Together with the later calls, this sets the keyboard focus order: nombreFichero, ver,
     // izqda, and dcha, ayuda, examinar.
     nombreFichero.setNextFocusableComponent(ver);
@@ -169,7 +170,7 @@ public UI_fichTexto(UI_seleccionFuente pantalla){
     ayuda.setBounds(new Rectangle(270, 10, 110, 35));
     ayuda.setHorizontalTextPosition(SwingConstants.LEFT);
     ayuda.setIconTextGap(10);
-    ayuda.setFont(new java.awt.Font("Tahoma", 1, 11));
+    ayuda.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     ayuda.setHorizontalAlignment(SwingConstants.TRAILING);
     ayuda.setNextFocusableComponent(examinar);
     ayuda.addFocusListener(new FocusAdapter() {
@@ -197,7 +198,7 @@ public UI_fichTexto(UI_seleccionFuente pantalla){
     jPanel1.setBorder(BorderFactory.createTitledBorder(""));
     jPanel1.setLayout(null);
     ver.setIcon(new ImageIcon(getClass().getResource("iconos/ver.png")));
-    ver.setFont(new java.awt.Font("Times New Roman", 1, 13));
+    ver.setFont(new java.awt.Font("Times New Roman", Font.BOLD, 13));
     ver.setNextFocusableComponent(izqda);
     ver.addKeyListener(new KeyAdapter() {
 
@@ -484,11 +485,11 @@ public UI_fichTexto(UI_seleccionFuente pantalla){
    * The font grows from 13 to 15 while ver has focus, to show where the focus is.
    */
   final void ver_focusGained(FocusEvent e) {
-    ver.setFont(new java.awt.Font("Times New Roman", 1, 15));
+    ver.setFont(new java.awt.Font("Times New Roman", Font.BOLD, 15));
   }
 
   final void ver_focusLost(FocusEvent e) {
-    ver.setFont(new java.awt.Font("Times New Roman", 1, 13));
+    ver.setFont(new java.awt.Font("Times New Roman", Font.BOLD, 13));
   }
 
   final void ver_keyPressed(KeyEvent e) {

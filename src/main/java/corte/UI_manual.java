@@ -102,7 +102,7 @@ public class UI_manual extends JFrame {
 		ayuda.setBounds(new Rectangle(230, 5, 105, 35));
 		ayuda.setHorizontalTextPosition(SwingConstants.LEFT);
 		ayuda.setIconTextGap(10);
-		ayuda.setFont(new java.awt.Font("Tahoma", 1, 11));
+		ayuda.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		ayuda.setHorizontalAlignment(SwingConstants.TRAILING);
 		ayuda.addFocusListener(new FocusAdapter() {
 			public void focusGained(FocusEvent e) {
@@ -125,18 +125,18 @@ public class UI_manual extends JFrame {
 		});
 		jLabel2.setBounds(new Rectangle(20, 15, 60, 30));
 		jLabel2.setForeground(new Color(113, 140, 207));
-		jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+		jLabel2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		jLabel3.setBounds(new Rectangle(175, 15, 70, 30));
 		jLabel3.setForeground(new Color(113, 140, 207));
-		jLabel3.setFont(new java.awt.Font("Tahoma", 1, 11));
+		jLabel3.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
 		jLabel4.setBounds(new Rectangle(10, 30, 320, 65));
-		jLabel4.setFont(new java.awt.Font("Tahoma", 1, 15));
+		jLabel4.setFont(new java.awt.Font("Tahoma", Font.BOLD, 15));
 		jLabel4.setForeground(new Color(113, 140, 207));
 		jLabel4.setHorizontalAlignment(SwingConstants.CENTER);
 		
 		calculadora.setBounds(new Rectangle(20, 15, 115, 45));
-		calculadora.setFont(new java.awt.Font("Tahoma", 1, 11));
+		calculadora.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		calculadora.setNextFocusableComponent(ver);
 		calculadora.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
@@ -166,17 +166,17 @@ public class UI_manual extends JFrame {
 			}
 		});
 		unidades.setBounds(new Rectangle(85, 60, 55, 20));
-		unidades.setFont(new java.awt.Font("Tahoma", 1, 11));
+		unidades.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		metros.setText("m");
 		metros.setBounds(new Rectangle(250, 60, 30, 20));
-		metros.setFont(new java.awt.Font("Tahoma", 1, 11));
+		metros.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		
-		cantidad.setFont(new java.awt.Font("Tahoma", 1, 11));
+		cantidad.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		jScrollPane1.setBounds(new Rectangle(20, 50, 55, 40));
 		jScrollPane2.setBounds(new Rectangle(180, 50, 60, 40));
 		
 		ver.setBounds(new Rectangle(145, 15, 145, 40));
-		ver.setFont(new java.awt.Font("Times New Roman", 1, 13));
+		ver.setFont(new java.awt.Font("Times New Roman", Font.BOLD, 13));
 		ver.setNextFocusableComponent(nuevo);
 		ver.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
@@ -204,7 +204,7 @@ public class UI_manual extends JFrame {
 		jPanel2.setLayout(null);
 			
 		nuevo.setBounds(new Rectangle(10, 420, 155, 50));
-		nuevo.setFont(new java.awt.Font("Tahoma", 1, 11));
+		nuevo.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		nuevo.setSize(new Dimension(155, 50));
 		nuevo.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent e) {
@@ -218,7 +218,7 @@ public class UI_manual extends JFrame {
 		});
 		nuevo.setIcon(new ImageIcon(getClass().getResource(("iconos/nuevoManual.gif"))));
 		fin.setBounds(new Rectangle(180, 420, 155, 50));
-		fin.setFont(new java.awt.Font("Tahoma", 1, 12));
+		fin.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
 		fin.setIconTextGap(3);
 		fin.setNextFocusableComponent(ayuda);
 		fin.addMouseListener(new MouseAdapter() {
@@ -234,8 +234,8 @@ public class UI_manual extends JFrame {
 		fin.setIcon(new ImageIcon(getClass().getResource(("iconos/finManual.png"))));
 		atencion.setIcon(new ImageIcon(getClass().getResource(("iconos/atencion.png"))));
 		atencion.setBounds(new Rectangle(20, 115, 275, 50));
-		atencion.setFont(new java.awt.Font("Tahoma", 1, 11));
-		anchura.setFont(new java.awt.Font("Tahoma", 1, 11));
+		atencion.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
+		anchura.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		// Focus chain for Enter-key use: anchura, calculadora, ver, nuevo; fin hands focus back to
 		// ayuda.
 		anchura.setNextFocusableComponent(calculadora);
@@ -328,11 +328,11 @@ public class UI_manual extends JFrame {
 	}
 
 	final void calculadora_mouseEntered(MouseEvent e) {
-		calculadora.setFont(new java.awt.Font("Tahoma", 1, 13));
+		calculadora.setFont(new java.awt.Font("Tahoma", Font.BOLD, 13));
 	}
 
 	final void calculadora_mouseExited(MouseEvent e) {
-		calculadora.setFont(new java.awt.Font("Tahoma", 1, 11));
+		calculadora.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 	}
 
 	final void calculadora_focusGained(FocusEvent e) {
@@ -432,11 +432,10 @@ public class UI_manual extends JFrame {
 		}	
 	}
 	/**
-	 * Key code 10 is VK_ENTER. This is the same validation as nuevo_mouseClicked, so any rule
-	 * change must be made in both.
+	 * This is the same validation as nuevo_mouseClicked, so any rule change must be made in both.
 	 */
 	final void nuevo_keyPressed(KeyEvent e) {
-		if (e.getKeyCode()==10){	
+		if (e.getKeyCode()==KeyEvent.VK_ENTER){	
 		try {
 			int cant = Integer.parseInt(cantidad.getText());
 			if (cant<=0) throw new EcantidadCero ();
@@ -473,7 +472,7 @@ public class UI_manual extends JFrame {
 	 * Enter-key twin of fin_mouseClicked, and it must stay in step with it.
 	 */
 	final void fin_keyPressed(KeyEvent e) {
-		if (e.getKeyCode()==10){
+		if (e.getKeyCode()==KeyEvent.VK_ENTER){
 			if (insertado==false && modificado==false) {
 				anterior.setVisible(true);
 				this.dispose();
@@ -496,18 +495,18 @@ public class UI_manual extends JFrame {
 	}
 
 	final void ver_focusGained(FocusEvent e) {
-		ver.setFont(new java.awt.Font("Times New Roman", 1, 14));
+		ver.setFont(new java.awt.Font("Times New Roman", Font.BOLD, 14));
 	}
 
 	final void ver_focusLost(FocusEvent e) {
-		ver.setFont(new java.awt.Font("Times New Roman", 1, 13));
+		ver.setFont(new java.awt.Font("Times New Roman", Font.BOLD, 13));
 	}
 
 	/**
 	 * Enter-key twin of jLabel5_mouseClicked.
 	 */
 	final void ver_keyPressed(KeyEvent e) {
-		if (e.getKeyCode()==10) {
+		if (e.getKeyCode()==KeyEvent.VK_ENTER) {
 			if (Principal.tPedidosManual.getListaAnchuras().length == 0)
 				JOptionPane.showMessageDialog(this,"<html><B>Lo sentimos,la lista de pedidos manuales esta vacía.</B><html>","Advertencia",JOptionPane.WARNING_MESSAGE);
 				else{
@@ -524,7 +523,7 @@ public class UI_manual extends JFrame {
 	 * Enter-key twin of calculadora_mouseClicked.
 	 */
 	final void calculadora_keyPressed(KeyEvent e) {
-		if (e.getKeyCode()==10) {
+		if (e.getKeyCode()==KeyEvent.VK_ENTER) {
 			UI_conversor z = new UI_conversor(this,"conversor",false);
 			z.setLocationRelativeTo(null);
 			z.setVisible(true);

@@ -2,6 +2,7 @@ package corte;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
@@ -53,7 +54,7 @@ public class UI_manualBucle extends JFrame {
 		this.setResizable(false);
 		this.setIconImage(new ImageIcon(getClass().getResource("iconos/oc.jpg")).getImage());
 		jLabel4.setBounds(new Rectangle(10, 10, 320, 45));
-		jLabel4.setFont(new java.awt.Font("Tahoma", 1, 15));
+		jLabel4.setFont(new java.awt.Font("Tahoma", Font.BOLD, 15));
 		jLabel4.setForeground(new Color(113, 140, 207));
 		jLabel4.setHorizontalAlignment(SwingConstants.CENTER);
 		jPanel1.setBounds(new Rectangle(20, 60, 300, 180));
@@ -61,26 +62,26 @@ public class UI_manualBucle extends JFrame {
 		jPanel1.setLayout(null);
 		jLabel2.setBounds(new Rectangle(20, 15, 60, 30));
 		jLabel2.setForeground(new Color(113, 140, 207));
-		jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+		jLabel2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		jLabel3.setBounds(new Rectangle(175, 15, 70, 30));
 		jLabel3.setForeground(new Color(113, 140, 207));
-		jLabel3.setFont(new java.awt.Font("Tahoma", 1, 11));
+		jLabel3.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
 		cantidad.setBounds(new Rectangle(20, 50, 55, 30));
-		cantidad.setFont(new java.awt.Font("Tahoma", 1, 11));
+		cantidad.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		anchura.setBounds(new Rectangle(180, 50, 60, 30));
-		anchura.setFont(new java.awt.Font("Tahoma", 1, 11));
+		anchura.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		unidades.setBounds(new Rectangle(85, 55, 55, 20));
-		unidades.setFont(new java.awt.Font("Tahoma", 1, 11));
+		unidades.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		metros.setText("m");
 		metros.setBounds(new Rectangle(250, 55, 30, 20));
-		metros.setFont(new java.awt.Font("Tahoma", 1, 11));
+		metros.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		atencion.setIcon(new ImageIcon(getClass().getResource("iconos/atencion.png")));
 		atencion.setBounds(new Rectangle(20, 115, 275, 50));
-		atencion.setFont(new java.awt.Font("Tahoma", 1, 11));
+		atencion.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		nuevo.setIcon(new ImageIcon(getClass().getResource("iconos/nuevoManual.gif")));
 		nuevo.setBounds(new Rectangle(20, 250, 155, 50));
-		nuevo.setFont(new java.awt.Font("Tahoma", 1, 11));
+		nuevo.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		nuevo.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent e) {
 				nuevo_mouseClicked(e);

@@ -225,7 +225,7 @@ public class UI_manualConfirma extends JFrame {
 	//eventos de pulsacion de tecla de la finalizacion del modo manual.
 
 	final void fin_keyPressed(KeyEvent e) {
-		if (e.getKeyCode() != 10) return;
+		if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
 		this.setVisible(false);
 		UI_confirmacion confir= new UI_confirmacion();
 		confir.setLocationRelativeTo(null);
@@ -246,7 +246,7 @@ public class UI_manualConfirma extends JFrame {
     }
   //implementacion del key pressed en el boton nuevo pedido manual
     final void nuevo_keyPressed(KeyEvent e) {
-    	if (e.getKeyCode() != 10) return;
+    	if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
     	UI_manualBucle bucle=new UI_manualBucle(this);
     	this.setVisible(false);
     	bucle.setLocationRelativeTo(null);

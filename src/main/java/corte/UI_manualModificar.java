@@ -2,6 +2,7 @@ package corte;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.GridLayout;
 import java.awt.Rectangle;
@@ -117,7 +118,7 @@ public class UI_manualModificar extends JDialog {
 		getContentPane().setLayout(null);
 		jButton1.setBounds(new Rectangle(20, 310, 101, 35));
 		jButton1.setSize(new Dimension(101, 35));
-		jButton1.setFont(new java.awt.Font("Tahoma", 1, 11));
+		jButton1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		jButton1.setIconTextGap(1);
 
 		jButton1.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -135,7 +136,7 @@ public class UI_manualModificar extends JDialog {
 		});
 
 		jButton2.setBounds(new Rectangle(135, 310, 100, 35));
-		jButton2.setFont(new java.awt.Font("Tahoma", 1, 11));
+		jButton2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		jButton2.setIconTextGap(2);
 
 		jButton2.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -156,7 +157,7 @@ public class UI_manualModificar extends JDialog {
 		jButton3.setBounds(new Rectangle(250, 310, 100, 35));
 		// Narrows the width from 100 to 95 set just above.
 		jButton3.setSize(new Dimension(95, 35));
-		jButton3.setFont(new java.awt.Font("Tahoma", 1, 11));
+		jButton3.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		jButton3.setNextFocusableComponent(ayuda);
 		jButton3.addKeyListener(new java.awt.event.KeyAdapter() {
 
@@ -183,13 +184,13 @@ public class UI_manualModificar extends JDialog {
 		jPanel1.setBounds(new Rectangle(0, 0, 290, 265));
 		jPanel1.setNextFocusableComponent(jButton1);
 		jLabel1.setBounds(new Rectangle(20, 45, 320, 30));
-		jLabel1.setFont(new java.awt.Font("Tahoma", 1, 11));
+		jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		jLabel1.setForeground(new Color(113, 140, 207));
 		ayuda.setIcon(new ImageIcon(getClass().getResource("iconos/ayudaTxiki.png")));
 		ayuda.setBounds(new Rectangle(235, 5, 115, 35));
 		ayuda.setHorizontalTextPosition(SwingConstants.LEFT);
 		ayuda.setIconTextGap(10);
-		ayuda.setFont(new java.awt.Font("Tahoma", 1, 11));
+		ayuda.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		ayuda.setHorizontalAlignment(SwingConstants.TRAILING);
         ayuda.addFocusListener(new FocusAdapter() {
             public void focusGained(FocusEvent e){
@@ -233,7 +234,7 @@ public class UI_manualModificar extends JDialog {
 			int x = i + 1;
 			((JRadioButton) radiobotones.elementAt(i)).setText(new StringBuffer(
 					"pedido ").append(x).toString());
-			((JRadioButton) radiobotones.elementAt(i)).setFont(new java.awt.Font("Tahoma", 1, 11));
+			((JRadioButton) radiobotones.elementAt(i)).setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 			// The group keeps only one row selected at a time.
 			grupo.add(((JRadioButton) radiobotones.elementAt(i)));
 			((JRadioButton) radiobotones.elementAt(i)).addItemListener(new prueba(i));

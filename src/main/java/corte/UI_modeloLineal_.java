@@ -2,6 +2,7 @@ package corte;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -119,14 +120,14 @@ public class UI_modeloLineal_ extends JFrame {
         jPanel2.setBounds(new Rectangle(15, 10, 425, 45));
         titulo.setText("MODELO LINEAL");
         titulo.setForeground(new Color(113, 140, 207));
-        titulo.setFont(new java.awt.Font("Tahoma", 1, 15));
+        titulo.setFont(new java.awt.Font("Tahoma", Font.BOLD, 15));
         // Icon paths resolve relative to this class's package. A missing file yields a null URL,
         // which makes the ImageIcon constructor throw.
         tablaCortes.setIcon(new ImageIcon(getClass().getResource(
                 "iconos/guardar.png")));
         tablaCortes.setText("Guardar Modelo");
         tablaCortes.setBounds(new Rectangle(30, 450, 200, 45));
-        tablaCortes.setFont(new java.awt.Font("Tahoma", 1, 11));
+        tablaCortes.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         tablaCortes.setPreferredSize(new Dimension(120, 25));
         tablaCortes.setSize(new Dimension(190, 45));
         tablaCortes.addActionListener(new ActionListener() {
@@ -139,7 +140,7 @@ public class UI_modeloLineal_ extends JFrame {
                 ayuda.setBounds(new Rectangle(375, 5, 100, 35));
                 ayuda.setHorizontalTextPosition(SwingConstants.LEFT);
                 ayuda.setIconTextGap(10);
-                ayuda.setFont(new java.awt.Font("Tahoma", 1, 11));
+                ayuda.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
                 ayuda.setHorizontalAlignment(SwingConstants.TRAILING);
                 ayuda.addFocusListener(new UI_modeloLineal__ayuda_focusAdapter(this));
                 ayuda.addMouseListener(new UI_modeloLineal__ayuda_mouseAdapter(this));
@@ -147,7 +148,7 @@ public class UI_modeloLineal_ extends JFrame {
         salir.setText("Finalizar Aplicación");
         salir.setBounds(new Rectangle(325, 5, 90, 40));
         salir.setBounds(new Rectangle(245, 450, 190, 40));
-        salir.setFont(new java.awt.Font("Tahoma", 1, 11));
+        salir.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         salir.setSize(new Dimension(190, 45));
         salir.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {

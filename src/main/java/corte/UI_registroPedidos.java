@@ -2,6 +2,7 @@ package corte;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.event.FocusAdapter;
@@ -79,13 +80,13 @@ public class UI_registroPedidos extends JDialog {
         ayuda.setBounds(new Rectangle(195, 5, 115, 35));
         ayuda.setHorizontalTextPosition(SwingConstants.LEFT);
         ayuda.setIconTextGap(10);
-        ayuda.setFont(new java.awt.Font("Tahoma", 1, 11));
+        ayuda.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         ayuda.setHorizontalAlignment(SwingConstants.TRAILING);
         ayuda.setNextFocusableComponent(jScrollPane1);
         ayuda.addFocusListener(new UI_registroPedidos_ayuda_focusAdapter(this));
         ayuda.addMouseListener(new UI_registroPedidos_ayuda_mouseAdapter(this));
         titulo.setBounds(new Rectangle(80, 25, 170, 55));
-        titulo.setFont(new java.awt.Font("Tahoma", 1, 15));
+        titulo.setFont(new java.awt.Font("Tahoma", Font.BOLD, 15));
         titulo.setForeground(new Color(113, 140, 207));
         aceptar.addMouseListener(new UI_registroPedidos_aceptar_mouseAdapter(this));
         aceptar.addKeyListener(new UI_registroPedidos_aceptar_keyAdapter(this));

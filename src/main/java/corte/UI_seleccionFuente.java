@@ -254,11 +254,10 @@ public class UI_seleccionFuente extends JFrame {
 	}
 
 	/**
-	 * Key code 10 is KeyEvent.VK_ENTER, so pressing Enter on the focused button acts like a mouse
-	 * click.
+	 * Pressing Enter on the focused button acts like a mouse click.
 	 */
 	final void excel_keyPressed(KeyEvent e) {
-		if (e.getKeyCode() == 10) {
+		if (e.getKeyCode() == KeyEvent.VK_ENTER) {
         this.setVisible(false);
 		// This window is hidden, not disposed, and is passed to the next window.
 		UI_excelDocHoja excel=new UI_excelDocHoja(this);
@@ -279,19 +278,18 @@ public class UI_seleccionFuente extends JFrame {
 
 	/**
 	 * The record opens only if at least one source (text, Excel or manual) holds orders, otherwise
-	 * a warning is shown. This check must match registro_mouseClicked. Message type 2 is
-	 * JOptionPane.WARNING_MESSAGE.
+	 * a warning is shown. This check must match registro_mouseClicked.
 	 */
 	final void registro_keyPressed(KeyEvent e) {
 		
-		if ((e.getKeyCode() == 10)) {
+		if ((e.getKeyCode() == KeyEvent.VK_ENTER)) {
 			if ((!Principal.tPedidosTexto.isEmpty())||(!Principal.tPedidosExcel.isEmpty())||(Principal.tPedidosManual.getListaAnchuras().length>0)) {
 			UI_registroPedidos reg = new UI_registroPedidos(this,"Registro de Pedidos",true);
 			reg.setLocationRelativeTo(null);
 			reg.setVisible(true);
 		} else
 			JOptionPane.showMessageDialog(this, "<html><B>El Registro de " +
-					"pedidos se  encuentra vacío</B><html>","Advertencia", 2);
+					"pedidos se  encuentra vacío</B><html>","Advertencia", JOptionPane.WARNING_MESSAGE);
 		}
 
 	}
@@ -304,7 +302,7 @@ public class UI_seleccionFuente extends JFrame {
 		} else
 			JOptionPane.showMessageDialog(this, "<html><B>El Registro de " +
 					"pedidos se encuentra vacío</B><html>",
-					"Advertencia", 2);
+					"Advertencia", JOptionPane.WARNING_MESSAGE);
 	}
 
 	/**
@@ -340,7 +338,7 @@ public class UI_seleccionFuente extends JFrame {
 	}
 
 	final void texto_keyPressed(KeyEvent e) {
-		if (e.getKeyCode() == 10) {
+		if (e.getKeyCode() == KeyEvent.VK_ENTER) {
         this.setVisible(false);
         UI_fichTexto texto = new UI_fichTexto(this);
         texto.setLocationRelativeTo(null);
@@ -367,7 +365,7 @@ public class UI_seleccionFuente extends JFrame {
 	}
 
 	final void manual_keyPressed(KeyEvent e) {
-		if (e.getKeyCode() == 10) {
+		if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 			this.setVisible(false);
 	        UI_manual manual = new UI_manual(this);
 	        manual.setLocationRelativeTo(null);
@@ -434,7 +432,7 @@ public class UI_seleccionFuente extends JFrame {
 	 */
 	private void tablaCortes_actionPerformed(ActionEvent e) {
 		if ((Principal.tPedidosTexto.isEmpty())&&(Principal.tPedidosExcel.isEmpty())&&(Principal.tPedidosManual.getListaAnchuras().length<=0)) JOptionPane.showMessageDialog(this, "<html><B>Para ganerar la TABLA de CORTES se " +
-				"hace necesaria la existencia de pedidos</B><html>","Advertencia", 2);
+				"hace necesaria la existencia de pedidos</B><html>","Advertencia", JOptionPane.WARNING_MESSAGE);
 		else{
 		totalPedidos auxiliar=new totalPedidos();
 		totalPedidos aOrdenar=new totalPedidos();

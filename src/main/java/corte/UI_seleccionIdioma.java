@@ -58,7 +58,7 @@ public class UI_seleccionIdioma extends JFrame
 		// The position comes from the screen size. On 1920x1080 this gives x=1060, y=640, and the
 		// setSize below keeps that origin at 150x55.
 		castellano.setBounds((int)Toolkit.getDefaultToolkit().getScreenSize().getWidth()/2+100,(int)Toolkit.getDefaultToolkit().getScreenSize().getHeight()/2+100,110,50);
-		castellano.setFont(new Font("Arial Black", 0, 14));
+		castellano.setFont(new Font("Arial Black", Font.PLAIN, 14));
 		castellano.setSize(new Dimension(150, 55));
 		castellano.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyPressed(KeyEvent e) {
@@ -74,7 +74,7 @@ public class UI_seleccionIdioma extends JFrame
 		euskara.setBounds(new Rectangle(255, 20, 130, 50));
 		// On 1920x1080 this gives x=660, y=640, left of castellano.
 		euskara.setBounds((int)Toolkit.getDefaultToolkit().getScreenSize().getWidth()/2-300,(int)Toolkit.getDefaultToolkit().getScreenSize().getHeight()/2+100,90,50);
-		euskara.setFont(new Font("Arial Black", 0, 14));
+		euskara.setFont(new Font("Arial Black", Font.PLAIN, 14));
 		euskara.setIconTextGap(7);
 		euskara.setSize(new Dimension(150, 55));
 		euskara.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -95,12 +95,12 @@ public class UI_seleccionIdioma extends JFrame
 		Dimension frameSize = this.getSize();
 		castellano.setNextFocusableComponent(salir);
 		castellano.setIconTextGap(2);
-		this.setFont(new Font("Tahoma", 1, 11));
+		this.setFont(new Font("Tahoma", Font.BOLD, 11));
         // On 1920x1080 this gives x=(1920-500)/2=710 and y=(1080-420)/2-100=230.
         titulo.setBounds((screenSize.width-frameSize.width)/2, (screenSize.height-frameSize.height)/2-100, 475, 310);
         ayuda.setBounds(new Rectangle(200, 50, 165, 30));
         ayuda.setBounds((int)Toolkit.getDefaultToolkit().getScreenSize().getWidth()-200,50,115,31);
-        ayuda.setFont(new Font("Times New Roman", 1, 20));
+        ayuda.setFont(new Font("Times New Roman", Font.BOLD, 20));
         ayuda.setNextFocusableComponent(euskara);
 		ayuda.setSize(new Dimension(120, 35));
 		salir.setText("Salir");
@@ -108,7 +108,7 @@ public class UI_seleccionIdioma extends JFrame
 		salir.setBounds(new Rectangle((int)Toolkit.getDefaultToolkit().getScreenSize().getWidth()-150
 				,(int)Toolkit.getDefaultToolkit().getScreenSize().getHeight()-150,120,
 				40));
-		salir.setFont(new Font("Arial Black", 0, 14));		
+		salir.setFont(new Font("Arial Black", Font.PLAIN, 14));		
 		salir.setSize(new Dimension(120, 40));
 		salir.addActionListener(new java.awt.event.ActionListener() {
              public void actionPerformed(ActionEvent e) {
@@ -145,7 +145,7 @@ public class UI_seleccionIdioma extends JFrame
 		hs = new javax.help.HelpSet(null, hsURL);
 		javax.help.HelpBroker hb = hs.createHelpBroker();
 		this.ayuda.setPreferredSize(new Dimension(130, 27));
-		this.ayuda.setFont(new Font("Times New Roman", 1, 18));
+		this.ayuda.setFont(new Font("Times New Roman", Font.BOLD, 18));
 		this.ayuda.setBorder(BorderFactory.createLineBorder(Color.white,1));
 		this.ayuda.setContentAreaFilled(false);
 		// Pressing ayuda opens the "introduccion" help topic.

@@ -111,11 +111,11 @@ public class UI_tablaCortes extends JFrame  {
            jPanel1.setLayout(flowLayout1);
            jPanel2.setPreferredSize(new Dimension(425, 45));
            titulo.setForeground(new Color(113, 140, 207));
-           titulo.setFont(new Font("Tahoma", 1, 15));
+           titulo.setFont(new Font("Tahoma", Font.BOLD, 15));
            tablaCortes.setIcon(new ImageIcon(this.getClass().getResource("iconos/modelo.png")));
            tablaCortes.setBounds(new Rectangle(120, 460, 230, 45));
            tablaCortes.setSize(new Dimension(230, 45));
-           tablaCortes.setFont(new Font("Tahoma", 1, 11));
+           tablaCortes.setFont(new Font("Tahoma", Font.BOLD, 11));
            tablaCortes.addActionListener(new java.awt.event.ActionListener()       	
             {
            public void actionPerformed(ActionEvent e)
@@ -133,7 +133,7 @@ public class UI_tablaCortes extends JFrame  {
         ayuda.setContentAreaFilled(false);
        ayuda.setBounds(new Rectangle(340, 15, 115, 40));
        ayuda.setContentAreaFilled(false);  	
-       ayuda.setFont(new Font("Tahoma", 1, 11));
+       ayuda.setFont(new Font("Tahoma", Font.BOLD, 11));
        ayuda.setHorizontalAlignment(SwingConstants.TRAILING);
        ayuda.setHorizontalTextPosition(SwingConstants.LEFT);
        ayuda.addFocusListener(new java.awt.event.FocusAdapter() {     	     	

@@ -2,6 +2,7 @@ package corte;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.event.FocusEvent;
@@ -78,7 +79,7 @@ public class UI_textoModificar extends JDialog {
         jScrollPane1.setBounds(new Rectangle(70, 45, 210, 285));
         jScrollPane1.getViewport().setLayout(null);
         lista.setBounds(new Rectangle(0, 0, 210, 285));
-        lista.setFont(new java.awt.Font("Tahoma", 1, 14));
+        lista.setFont(new java.awt.Font("Tahoma", Font.BOLD, 14));
         lista.addMouseListener(new java.awt.event.MouseAdapter() {
 
             public void mouseClicked(MouseEvent e) {
@@ -87,12 +88,12 @@ public class UI_textoModificar extends JDialog {
         });
         jLabel2.setBounds(new Rectangle(55, 40, 290, 40));
         jLabel2.setForeground(new Color(113, 140, 207));
-        jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         ayuda.setIcon(new ImageIcon(this.getClass().getResource("iconos/ayudaTxiki.png")));
         ayuda.setBounds(new Rectangle(270, 5, 110, 35));
         ayuda.setHorizontalTextPosition(javax.swing.SwingConstants.LEFT);
         ayuda.setIconTextGap(10);
-        ayuda.setFont(new java.awt.Font("Tahoma", 1, 11));
+        ayuda.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         ayuda.setHorizontalAlignment(javax.swing.SwingConstants.TRAILING);
         ayuda.setNextFocusableComponent(jScrollPane1);
         ayuda.addFocusListener(new java.awt.event.FocusAdapter() {
@@ -117,7 +118,7 @@ public class UI_textoModificar extends JDialog {
         });
         salir.setBounds(new Rectangle(200, 465, 95, 35));
         salir.setSize(new Dimension(95, 35));
-        salir.setFont(new java.awt.Font("Tahoma", 1, 11));
+        salir.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         salir.addMouseListener(new java.awt.event.MouseAdapter() {
 
             public void mouseClicked(MouseEvent e) {
@@ -132,7 +133,7 @@ public class UI_textoModificar extends JDialog {
             }
         });
         eliminar.setBounds(new Rectangle(85, 465, 100, 35));
-        eliminar.setFont(new java.awt.Font("Tahoma", 1, 11));
+        eliminar.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         eliminar.setIconTextGap(2);
         eliminar.addMouseListener(new java.awt.event.MouseAdapter() {
 
@@ -148,7 +149,7 @@ public class UI_textoModificar extends JDialog {
             }
         });
         ubicacion.setBounds(new Rectangle(5, 350, 75, 25));
-        ubicacion.setFont(new java.awt.Font("Tahoma", 1, 11));
+        ubicacion.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jScrollPane2.setBounds(new Rectangle(65, 340, 220, 45));
         ruta.setEditable(false);
         this.getContentPane().add(eliminar, null);
@@ -243,9 +244,8 @@ public class UI_textoModificar extends JDialog {
     }
 
     final void eliminar_keyPressed(KeyEvent e) {
-        // Key code 10 is KeyEvent.VK_ENTER, so Enter on the focused button does the same thing as
-        // a click.
-        if (e.getKeyCode() == 10) {
+        // Enter on the focused button does the same thing as a click.
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             if (modelo.size() == 0) {
                 javax.swing.JOptionPane.showMessageDialog(this, "<html><B>No existen ficheros de texto para eliminar</B><html>", "Advertencia", javax.swing.JOptionPane.WARNING_MESSAGE);
             } else if (lista.getSelectedIndex() == -1) {
@@ -260,7 +260,7 @@ public class UI_textoModificar extends JDialog {
     }
 
     final void salir_keyPressed(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             // dispose releases the dialog, and a new instance rebuilds the list from
             // Principal.tPedidosTexto.
             this.dispose();

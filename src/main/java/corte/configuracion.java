@@ -2,6 +2,7 @@ package corte;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
@@ -60,7 +61,7 @@ public class configuracion extends JDialog {
         this.getContentPane().setLayout(null);
         jLabel1.setText("<html>&nbsp;SELECCIONE LA UNIDAD DONDE SE ENCUENTRA <BR><BR>&nbsp;INSTALADO SU SISTEMA OPERATIVO<html>");
         jLabel1.setBounds(new Rectangle(0, 30, 390, 100));
-        jLabel1.setFont(new java.awt.Font("Tahoma", 1, 14));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 14));
         jLabel1.setForeground(new Color(113, 140, 207));
         jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
         ayuda.setIcon(new ImageIcon(this.getClass().getResource("iconos/ayudaTxiki.png")));
@@ -68,7 +69,7 @@ public class configuracion extends JDialog {
         ayuda.setBounds(new Rectangle(290, 5, 90, 35));
         ayuda.setHorizontalTextPosition(javax.swing.SwingConstants.LEFT);
         ayuda.setIconTextGap(10);
-        ayuda.setFont(new java.awt.Font("Tahoma", 1, 11));
+        ayuda.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         ayuda.setHorizontalAlignment(javax.swing.SwingConstants.TRAILING);
         ayuda.addFocusListener(new java.awt.event.FocusAdapter() {
 
@@ -93,7 +94,7 @@ public class configuracion extends JDialog {
         jPanel1.setBounds(new Rectangle(30, 135, 335, 60));
         jPanel1.setBorder(BorderFactory.createTitledBorder(""));
         c.setText("C:");
-        c.setFont(new java.awt.Font("Tahoma", 1, 12));
+        c.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
         c.setHorizontalAlignment(SwingConstants.LEFT);
         c.setHorizontalTextPosition(SwingConstants.LEFT);
         c.addFocusListener(new java.awt.event.FocusAdapter() {
@@ -107,7 +108,7 @@ public class configuracion extends JDialog {
             }
         });
         d.setText("D:");
-        d.setFont(new java.awt.Font("Tahoma", 1, 12));
+        d.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
         d.setHorizontalTextPosition(SwingConstants.LEFT);
         d.addFocusListener(new java.awt.event.FocusAdapter() {
 
@@ -120,7 +121,7 @@ public class configuracion extends JDialog {
             }
         });
         otra.setText("Otra ");
-        otra.setFont(new java.awt.Font("Tahoma", 1, 12));
+        otra.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
         otra.setHorizontalTextPosition(SwingConstants.LEFT);
         otra.addFocusListener(new java.awt.event.FocusAdapter() {
 
@@ -246,7 +247,7 @@ public class configuracion extends JDialog {
     }
 
     final void cancelar_keyPressed(KeyEvent e) {
-        if (e.getKeyCode() != 10) return;
+        if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
         this.setVisible(false);
     }
 
@@ -257,7 +258,7 @@ public class configuracion extends JDialog {
     }
 
     final void aceptar_keyPressed(KeyEvent e) {
-        if (e.getKeyCode() != 10) return;
+        if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
         this.setVisible(false);
     }
 
