@@ -139,8 +139,8 @@ public class UI_excelDoc extends JFrame {
   	if (dl.getFile()==null)
   		nombreFichero.setText("");	//No se ha seleccionado ningún fichero
   	else{
-  		// String.valueOf turns a null directory into the text "null" rather than throwing.
-  		fichero = new StringBuffer(String.valueOf(dl.getDirectory())).append(dl.getFile()).toString(); //obtiene e almacena la ruta y el nombre del fichero
+  		// Concatenation turns a null directory into the text "null" rather than throwing.
+  		fichero = dl.getDirectory()+dl.getFile(); //obtiene e almacena la ruta y el nombre del fichero
   		nombreFichero.setText(fichero); //imprime la ruta y el nombre del fichero
   	}
   }
@@ -153,7 +153,7 @@ public class UI_excelDoc extends JFrame {
   	if (dl.getFile() == null)
   		nombreFichero.setText("");
   	else {
-  		fichero= new StringBuffer(String.valueOf(dl.getDirectory())).append(dl.getFile()).toString(); //obtiene e almacena la ruta y el nombre del fichero
+  		fichero= dl.getDirectory()+dl.getFile(); //obtiene e almacena la ruta y el nombre del fichero
   		nombreFichero.setText(fichero); //imprime la ruta y el nombre del fichero
   	}
   }

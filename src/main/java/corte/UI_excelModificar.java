@@ -69,7 +69,7 @@ public class UI_excelModificar extends JDialog {
     // The separator is written as a regex hex escape so a backslash needs no special escaping,
     // e.g. '\\' gives "\x5c" and '/' gives "\x2f". "\x" takes exactly two hex digits, so this
     // relies on the separator code lying between 0x10 and 0xff.
-    return direccion.split(new StringBuffer("\\x").append(Integer.toHexString(File.separatorChar)).toString());
+    return direccion.split("\\x"+Integer.toHexString(File.separatorChar));
   } 
   
   private void jbInit() throws Exception {

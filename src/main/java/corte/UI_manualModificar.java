@@ -232,8 +232,7 @@ public class UI_manualModificar extends JDialog {
 		for (int i = 0; i < n; i++) {
 			radiobotones.add(new JRadioButton());
 			int x = i + 1;
-			((JRadioButton) radiobotones.elementAt(i)).setText(new StringBuffer(
-					"pedido ").append(x).toString());
+			((JRadioButton) radiobotones.elementAt(i)).setText("pedido " + x);
 			((JRadioButton) radiobotones.elementAt(i)).setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 			// The group keeps only one row selected at a time.
 			grupo.add(((JRadioButton) radiobotones.elementAt(i)));
@@ -243,15 +242,11 @@ public class UI_manualModificar extends JDialog {
 
 		for (int i = 0; i < n; i++) {
 			camposUnidades.add(new JTextField());
-			((JTextField) camposUnidades.elementAt(i)).setText(new StringBuffer(
-					Integer.toString(cantidades[i])).append(" uds.")
-					.toString());
+			((JTextField) camposUnidades.elementAt(i)).setText(Integer.toString(cantidades[i]) + " uds.");
 			((JTextField) camposUnidades.elementAt(i)).setEditable(false);
 			
 			camposAnchuras.add(new JTextField());
-			((JTextField) camposAnchuras.elementAt(i)).setText(new StringBuffer(
-					Float.toString(anchuras[i])).append(" m")
-					.toString());
+			((JTextField) camposAnchuras.elementAt(i)).setText(Float.toString(anchuras[i]) + " m");
 			((JTextField) camposAnchuras.elementAt(i)).setEditable(false);
 
 		}

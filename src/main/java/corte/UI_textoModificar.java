@@ -67,7 +67,7 @@ public class UI_textoModificar extends JDialog {
         // Builds a regex such as "\\x5c" for '\\' or "\\x2f" for '/', so the separator is matched
         // literally and never read as a regex symbol. For example, "a\\b\\c.txt" splits into "a",
         // "b", "c.txt".
-        return direccion.split(new StringBuffer("\\x").append(Integer.toHexString(java.io.File.separatorChar)).toString());
+        return direccion.split("\\x"+Integer.toHexString(java.io.File.separatorChar));
     }
 
     private void jbInit() throws Exception {

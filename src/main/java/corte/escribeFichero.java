@@ -18,7 +18,7 @@ public class escribeFichero {
             FileOutputStream fichero = new FileOutputStream(entrada.toString());
             PrintWriter pw = new java.io.PrintWriter(fichero);
             for (int i = 0; i < Principal.tPedidosManual.getPedidos().size(); i++) {
-                pw.println(new StringBuffer(String.valueOf(Principal.tPedidosManual.getListaCantidades()[i])).append("\t").append(Principal.tPedidosManual.getListaAnchuras()[i]).toString());
+                pw.println(Principal.tPedidosManual.getListaCantidades()[i]+"\t"+Principal.tPedidosManual.getListaAnchuras()[i]);
 
             }
             pw.close();
