@@ -172,7 +172,7 @@ public class UI_confirmacion extends JFrame {
         // Las anchuras se pasan a centésimas para trabajar con enteros
         for ( int i=0; i < valores.length; i++)  { 
           // The widths are scaled to hundredths and rounded, so 0.53, stored as 52.999996, gives 53.
-          valores[i]= ( ((float)valores[i]) * 100);
+          valores[i]= valores[i] * 100;
           verdaderosValores[i] = Math.round(valores[i]);
         }
          
@@ -206,7 +206,7 @@ public class UI_confirmacion extends JFrame {
        
         // Las anchuras se pasan a centésimas para trabajar con enteros
         for ( int i=0; i < valores.length; i++)  { 
-          valores[i]= ( ((float)valores[i]) * 100);
+          valores[i]= valores[i] * 100;
           verdaderosValores[i] = Math.round(valores[i]);
         }
        

@@ -92,11 +92,11 @@ public class UI_manual extends JFrame {
 				fin_mouseClicked(null);
 			}
 		});
-		calculadora.setIcon(new ImageIcon(getClass().getResource(("iconos/calculadora.png"))));
-		ayuda.setIcon(new ImageIcon(getClass().getResource(("iconos/ayudaTxiki.png"))));
-		this.setIconImage(new ImageIcon(getClass().getResource(("iconos/oc.jpg"))).getImage());
+		calculadora.setIcon(new ImageIcon(getClass().getResource("iconos/calculadora.png")));
+		ayuda.setIcon(new ImageIcon(getClass().getResource("iconos/ayudaTxiki.png")));
+		this.setIconImage(new ImageIcon(getClass().getResource("iconos/oc.jpg")).getImage());
 		this.setResizable(false);
-		ver.setIcon(new ImageIcon(getClass().getResource(("iconos/ver.png"))));
+		ver.setIcon(new ImageIcon(getClass().getResource("iconos/ver.png")));
 		
 		
 		ayuda.setBounds(new Rectangle(230, 5, 105, 35));
@@ -216,7 +216,7 @@ public class UI_manual extends JFrame {
 				nuevo_keyPressed(e);
 			}
 		});
-		nuevo.setIcon(new ImageIcon(getClass().getResource(("iconos/nuevoManual.gif"))));
+		nuevo.setIcon(new ImageIcon(getClass().getResource("iconos/nuevoManual.gif")));
 		fin.setBounds(new Rectangle(180, 420, 155, 50));
 		fin.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
 		fin.setIconTextGap(3);
@@ -231,8 +231,8 @@ public class UI_manual extends JFrame {
 				fin_keyPressed(e);
 			}
 		});
-		fin.setIcon(new ImageIcon(getClass().getResource(("iconos/finManual.png"))));
-		atencion.setIcon(new ImageIcon(getClass().getResource(("iconos/atencion.png"))));
+		fin.setIcon(new ImageIcon(getClass().getResource("iconos/finManual.png")));
+		atencion.setIcon(new ImageIcon(getClass().getResource("iconos/atencion.png")));
 		atencion.setBounds(new Rectangle(20, 115, 275, 50));
 		atencion.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		anchura.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
@@ -305,19 +305,19 @@ public class UI_manual extends JFrame {
 	 * if the other state still holds.
 	 */
 	final void ayuda_focusGained(FocusEvent e) {
-		ayuda.setIcon(new ImageIcon(getClass().getResource(("iconos/ayudaGrande.png"))));
+		ayuda.setIcon(new ImageIcon(getClass().getResource("iconos/ayudaGrande.png")));
 	}
 
 	final void ayuda_mouseEntered(MouseEvent e) {
-		ayuda.setIcon(new ImageIcon(getClass().getResource(("iconos/ayudaGrande.png"))));
+		ayuda.setIcon(new ImageIcon(getClass().getResource("iconos/ayudaGrande.png")));
 	}
 
 	final void ayuda_focusLost(FocusEvent e) {
-		ayuda.setIcon(new ImageIcon(getClass().getResource(("iconos/ayudaTxiki.png"))));
+		ayuda.setIcon(new ImageIcon(getClass().getResource("iconos/ayudaTxiki.png")));
 	}
 
 	final void ayuda_mouseExited(MouseEvent e) {
-		ayuda.setIcon(new ImageIcon(getClass().getResource(("iconos/ayudaTxiki.png"))));
+		ayuda.setIcon(new ImageIcon(getClass().getResource("iconos/ayudaTxiki.png")));
 	}
 
 	final void calculadora_mouseClicked(MouseEvent e) {

@@ -263,7 +263,7 @@ public class UI_seleccionFuente extends JFrame {
 		UI_excelDocHoja excel=new UI_excelDocHoja(this);
 		excel.setLocationRelativeTo(null);
 		excel.setVisible(true);
-		UI_excelDoc excel2=new UI_excelDoc(this);
+		new UI_excelDoc(this);
 		
 		}
 	}
@@ -273,7 +273,7 @@ public class UI_seleccionFuente extends JFrame {
 		UI_excelDocHoja excel=new UI_excelDocHoja(this);
 		excel.setLocationRelativeTo(null);
 		excel.setVisible(true);
-		UI_excelDoc excel2=new UI_excelDoc(this);
+		new UI_excelDoc(this);
 	}
 
 	/**
@@ -282,7 +282,7 @@ public class UI_seleccionFuente extends JFrame {
 	 */
 	final void registro_keyPressed(KeyEvent e) {
 		
-		if ((e.getKeyCode() == KeyEvent.VK_ENTER)) {
+		if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 			if ((!Principal.tPedidosTexto.isEmpty())||(!Principal.tPedidosExcel.isEmpty())||(Principal.tPedidosManual.getListaAnchuras().length>0)) {
 			UI_registroPedidos reg = new UI_registroPedidos(this,"Registro de Pedidos",true);
 			reg.setLocationRelativeTo(null);
@@ -388,12 +388,8 @@ public class UI_seleccionFuente extends JFrame {
 			aOrdenar.concatenarPedidos(((pedidoExcel)Principal.tPedidosExcel.elementAt(i)).getPedidos().getPedidos());
 		}
 		aOrdenar.ordenarPedidos();
-		for (int i=0;i<aOrdenar.getListaAnchuras().length;i++){
-		}
 		Principal.tPedidos = aOrdenar;
 		
-		for (int i=0;i<aOrdenar.getListaAnchuras().length;i++){
-		}
 		for( int u=0;u<aOrdenar.getListaAnchuras().length;u++){
 			boolean encontrado=false;
 			for( int f=0;f<auxiliar.getListaAnchuras().length;f++){
@@ -406,8 +402,6 @@ public class UI_seleccionFuente extends JFrame {
 			if(encontrado==false){
 				auxiliar.isertarPedido((pedido) aOrdenar.getPedidos().elementAt(u));
 			}
-		}
-		for (int i=0;i<auxiliar.getListaAnchuras().length;i++){
 		}
 		Principal.tPedidos = auxiliar;
 		
@@ -446,13 +440,9 @@ public class UI_seleccionFuente extends JFrame {
 			aOrdenar.concatenarPedidos(((pedidoExcel)Principal.tPedidosExcel.elementAt(i)).getPedidos().getPedidos());
 		}
 		aOrdenar.ordenarPedidos();
-		for (int i=0;i<aOrdenar.getListaAnchuras().length;i++){
-		}
 		// For a moment Principal.tPedidos holds the sorted list before merging. The merged list
 		// replaces it further down.
 		Principal.tPedidos = aOrdenar;
-		for (int i=0;i<aOrdenar.getListaAnchuras().length;i++){
-		}
 		// Merge orders of equal width, adding up their quantities
 		for( int u=0;u<aOrdenar.getListaAnchuras().length;u++){
 			boolean encontrado=false;
@@ -470,8 +460,6 @@ public class UI_seleccionFuente extends JFrame {
 				auxiliar.isertarPedido((pedido) aOrdenar.getPedidos().elementAt(u));
 			}
 		}
-		for (int i=0;i<auxiliar.getListaAnchuras().length;i++){
-		}
 		Principal.tPedidos = auxiliar;
 		
 		float[] valores=auxiliar.getListaAnchuras();
@@ -480,7 +468,7 @@ public class UI_seleccionFuente extends JFrame {
 		for (int i=0;i<valores.length;i++){
 			// Rounded, not truncated, so a product that float rounding leaves just below a whole
 			// number, such as 0.78 giving 7799.9995, becomes 7800. Example: 0.125 becomes 1250.
-			valores[i]=valores[i]*(float)10000;
+			valores[i]=valores[i]*10000;
 			verdaderosValores[i]=Math.round(valores[i]);
 		}
 		Vector solucionesCortes = new Vector();

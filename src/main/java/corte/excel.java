@@ -79,7 +79,7 @@ public class excel {
       anchura=0;
       for(i=0;i<=(n-1);i++)
       {
-        HSSFCell cellMiniExcel = miniRenglon.getCell( (short)i );
+        HSSFCell cellMiniExcel = miniRenglon.getCell(i);
 
         try
         {

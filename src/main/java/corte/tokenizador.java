@@ -30,7 +30,6 @@ public class tokenizador
        case StreamTokenizer.TT_NUMBER://si se lee un número
            comprobacion=(float) tokenizer.nval;
            cantidad=(int)comprobacion;
-           float x=comprobacion-cantidad;
             // Rejects fractional quantities. For example, 2.5 becomes 2 after the cast, so it
             // fails the comparison.
             if(!(comprobacion==cantidad)) //si la cantidad no es entera
