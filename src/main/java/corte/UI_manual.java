@@ -194,7 +194,7 @@ public class UI_manual extends JFrame {
 		});
 		ver.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent e) {
-				jLabel5_mouseClicked(e);
+				ver_mouseClicked(e);
 			}
 		});
 		jPanel1.setBounds(new Rectangle(20, 90, 300, 180));
@@ -347,7 +347,7 @@ public class UI_manual extends JFrame {
 	 * Registered on the ver label. It refuses to open the editor when Principal.tPedidosManual
 	 * holds no widths.
 	 */
-	final void jLabel5_mouseClicked(MouseEvent e) {
+	final void ver_mouseClicked(MouseEvent e) {
 		if (Principal.tPedidosManual.getListaAnchuras().length == 0)
 			JOptionPane.showMessageDialog(this,"<html><B>Lo sentimos,la lista de pedidos manuales esta vacía.</B><html>","Advertencia",JOptionPane.WARNING_MESSAGE);
 			else{
@@ -379,7 +379,7 @@ public class UI_manual extends JFrame {
 				if (longi>Principal.anchura) throw new EanchuraMenor();
 				// Set before the insert call, so fin asks about saving even if that call throws.
 				insertado=true;
-				Principal.tPedidosManual.isertarPedido(new pedido(cant,longi));
+				Principal.tPedidosManual.insertarPedido(new pedido(cant,longi));
 				// The fields are cleared only after a successful insert; after a warning they keep
 				// the rejected text for correction.
 				cantidad.setText("");
@@ -445,7 +445,7 @@ public class UI_manual extends JFrame {
 				if (longi<=0) throw new EanchoCero ();
 				if (longi>Principal.anchura) throw new EanchuraMenor();
 				insertado=true;
-				Principal.tPedidosManual.isertarPedido(new pedido(cant,longi));
+				Principal.tPedidosManual.insertarPedido(new pedido(cant,longi));
 				cantidad.setText("");
 				anchura.setText("");	
 				}
@@ -503,7 +503,7 @@ public class UI_manual extends JFrame {
 	}
 
 	/**
-	 * Enter-key twin of jLabel5_mouseClicked.
+	 * Enter-key twin of ver_mouseClicked.
 	 */
 	final void ver_keyPressed(KeyEvent e) {
 		if (e.getKeyCode()==KeyEvent.VK_ENTER) {

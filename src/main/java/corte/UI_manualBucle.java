@@ -149,7 +149,7 @@ public class UI_manualBucle extends JFrame {
 				float longi = Float.parseFloat(anchura.getText());
 				if (longi <= 0) throw new EanchoCero();
 				if (longi > Principal.anchura) throw new EanchuraMenor();
-				Principal.tPedidosManual.isertarPedido(new pedido(cant, longi));
+				Principal.tPedidosManual.insertarPedido(new pedido(cant, longi));
 				izqda_mouseClicked(e);
 			}
 			catch (NumberFormatException eNum) {

@@ -39,11 +39,11 @@ import javax.swing.SwingConstants;
  */
 public class UI_manualModificar extends JDialog {
 
-	private JButton jButton1 = new JButton();
+	private JButton modificar = new JButton();
 
-	private JButton jButton2 = new JButton();
+	private JButton eliminar = new JButton();
 
-	private JButton jButton3 = new JButton();
+	private JButton salir = new JButton();
 
 	private JScrollPane jScrollPane1 = new JScrollPane();
 
@@ -116,37 +116,37 @@ public class UI_manualModificar extends JDialog {
 
 		this.setSize(new Dimension(369, 396));
 		getContentPane().setLayout(null);
-		jButton1.setBounds(new Rectangle(20, 310, 101, 35));
-		jButton1.setSize(new Dimension(101, 35));
-		jButton1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
-		jButton1.setIconTextGap(1);
+		modificar.setBounds(new Rectangle(20, 310, 101, 35));
+		modificar.setSize(new Dimension(101, 35));
+		modificar.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
+		modificar.setIconTextGap(1);
 
-		jButton1.addKeyListener(new java.awt.event.KeyAdapter() {
+		modificar.addKeyListener(new java.awt.event.KeyAdapter() {
 
 			public void keyPressed(KeyEvent e) {
 				modificar_keyPressed(e);
 			}
 		});
 
-		jButton1.addMouseListener(new java.awt.event.MouseAdapter() {
+		modificar.addMouseListener(new java.awt.event.MouseAdapter() {
 
 			public void mouseClicked(MouseEvent e) {
 				modificar_mouseClicked(e);
 			}
 		});
 
-		jButton2.setBounds(new Rectangle(135, 310, 100, 35));
-		jButton2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
-		jButton2.setIconTextGap(2);
+		eliminar.setBounds(new Rectangle(135, 310, 100, 35));
+		eliminar.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
+		eliminar.setIconTextGap(2);
 
-		jButton2.addKeyListener(new java.awt.event.KeyAdapter() {
+		eliminar.addKeyListener(new java.awt.event.KeyAdapter() {
 
 			public void keyPressed(KeyEvent e) {
 				eliminar_keyPressed(e);
 			}
 		});
 
-		jButton2.addMouseListener(new java.awt.event.MouseAdapter() {
+		eliminar.addMouseListener(new java.awt.event.MouseAdapter() {
 
 			public void mouseClicked(MouseEvent e) {
 				eliminar_mouseClicked(e);
@@ -154,19 +154,19 @@ public class UI_manualModificar extends JDialog {
 
 		});
 
-		jButton3.setBounds(new Rectangle(250, 310, 100, 35));
+		salir.setBounds(new Rectangle(250, 310, 100, 35));
 		// Narrows the width from 100 to 95 set just above.
-		jButton3.setSize(new Dimension(95, 35));
-		jButton3.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
-		jButton3.setNextFocusableComponent(ayuda);
-		jButton3.addKeyListener(new java.awt.event.KeyAdapter() {
+		salir.setSize(new Dimension(95, 35));
+		salir.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
+		salir.setNextFocusableComponent(ayuda);
+		salir.addKeyListener(new java.awt.event.KeyAdapter() {
 
 			public void keyPressed(KeyEvent e) {
 				salir_keyPressed(e);
 			}
 		});
 
-		jButton3.addMouseListener(new java.awt.event.MouseAdapter() {
+		salir.addMouseListener(new java.awt.event.MouseAdapter() {
 
 			public void mouseClicked(MouseEvent e) {
 				salir_mouseClicked(e);
@@ -182,7 +182,7 @@ public class UI_manualModificar extends JDialog {
 
 		// The scroll pane sizes its scroll range from the panel's preferred size set below.
 		jPanel1.setBounds(new Rectangle(0, 0, 290, 265));
-		jPanel1.setNextFocusableComponent(jButton1);
+		jPanel1.setNextFocusableComponent(modificar);
 		jLabel1.setBounds(new Rectangle(20, 45, 320, 30));
 		jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		jLabel1.setForeground(new Color(113, 140, 207));
@@ -214,9 +214,9 @@ public class UI_manualModificar extends JDialog {
 		getContentPane().add(jLabel1, null);
 		jScrollPane1.getViewport().add(jPanel1, null);
 		getContentPane().add(jScrollPane1, null);
-		getContentPane().add(jButton3, null);
-		getContentPane().add(jButton2, null);
-		getContentPane().add(jButton1, null);
+		getContentPane().add(salir, null);
+		getContentPane().add(eliminar, null);
+		getContentPane().add(modificar, null);
 		// Cerrar esta ventana termina la aplicacion
 		this.addWindowListener(new java.awt.event.WindowAdapter() {
 
@@ -225,9 +225,9 @@ public class UI_manualModificar extends JDialog {
 			}
 
 		});
-		jButton2.setIcon(new ImageIcon(getClass().getResource("iconos/borrarTxiki.png")));
-		jButton1.setIcon(new ImageIcon(getClass().getResource("iconos/modificarTxiki.png")));
-		jButton3.setIcon(new ImageIcon(getClass().getResource("iconos/salirTxiki.png")));
+		eliminar.setIcon(new ImageIcon(getClass().getResource("iconos/borrarTxiki.png")));
+		modificar.setIcon(new ImageIcon(getClass().getResource("iconos/modificarTxiki.png")));
+		salir.setIcon(new ImageIcon(getClass().getResource("iconos/salirTxiki.png")));
 
 		for (int i = 0; i < n; i++) {
 			radiobotones.add(new JRadioButton());
@@ -281,16 +281,16 @@ public class UI_manualModificar extends JDialog {
 		if (Principal.idioma=='c'){
 			this.ayuda.setText("Ayuda");
 			this.setTitle("Modificar/Suprimir pedidos manuales");
-			this.jButton3.setText("Volver");
-			this.jButton2.setText("Eliminar");
-			this.jButton1.setText("Modificar");
+			this.salir.setText("Volver");
+			this.eliminar.setText("Eliminar");
+			this.modificar.setText("Modificar");
 			this.jLabel1.setText("SELECCIONE EL PEDIDO A MODIFICAR/ELIMINAR");
 		}else{
 			this.ayuda.setText("laguntza");
 			this.setTitle("Eskuzko Eskariak Aldatu /Ezabatu");
-			this.jButton3.setText("Itzuli");
-			this.jButton2.setText("Ezabatu");
-			this.jButton1.setText("Aldatu");
+			this.salir.setText("Itzuli");
+			this.eliminar.setText("Ezabatu");
+			this.modificar.setText("Aldatu");
 			this.jLabel1.setText("ALDATU/EZABATU BEHARREKO ESKARIA AUKERA EZAZU");
 		}		
 		

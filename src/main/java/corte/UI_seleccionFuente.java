@@ -400,7 +400,7 @@ public class UI_seleccionFuente extends JFrame {
 				}
 			}
 			if(encontrado==false){
-				auxiliar.isertarPedido((pedido) aOrdenar.getPedidos().elementAt(u));
+				auxiliar.insertarPedido((pedido) aOrdenar.getPedidos().elementAt(u));
 			}
 		}
 		Principal.tPedidos = auxiliar;
@@ -457,7 +457,7 @@ public class UI_seleccionFuente extends JFrame {
 				}
 			}
 			if(encontrado==false){
-				auxiliar.isertarPedido((pedido) aOrdenar.getPedidos().elementAt(u));
+				auxiliar.insertarPedido((pedido) aOrdenar.getPedidos().elementAt(u));
 			}
 		}
 		Principal.tPedidos = auxiliar;

@@ -18,7 +18,7 @@ public class totalPedidos {
 
   public totalPedidos() {
   }
-  public void isertarPedido(pedido p)
+  public void insertarPedido(pedido p)
   {
     pedidos.addElement(p);
     numPedidos++; // se le asigna valor a la variable numPedidos

@@ -94,8 +94,8 @@ class PedidosManualTest extends Pantallas {
 
   @Test
   void modificarYEliminarUnPedidoManual() throws Exception {
-    Principal.tPedidosManual.isertarPedido(new pedido(3, 1.5f));
-    Principal.tPedidosManual.isertarPedido(new pedido(2, 2f));
+    Principal.tPedidosManual.insertarPedido(new pedido(3, 1.5f));
+    Principal.tPedidosManual.insertarPedido(new pedido(2, 2f));
     UI_manual manual = new UI_manual(new UI_seleccionFuente());
     UI_manualModificar lista = new UI_manualModificar(null, "", false, manual);
 

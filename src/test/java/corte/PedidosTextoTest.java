@@ -69,7 +69,7 @@ class PedidosTextoTest extends Pantallas {
   @Test
   void suprimirQuitaElFicheroElegido() throws Exception {
     totalPedidos pedidos = new totalPedidos();
-    pedidos.isertarPedido(new pedido(1, 1));
+    pedidos.insertarPedido(new pedido(1, 1));
     Principal.tPedidosTexto.addElement(new pedidoTexto("/datos/uno.txt", pedidos));
     Principal.tPedidosTexto.addElement(new pedidoTexto("/datos/dos.txt", pedidos));
     UI_textoModificar pantalla = new UI_textoModificar();

@@ -24,10 +24,10 @@ class PlanteamientoTest extends Pantallas {
 
   /** Manual 2 x 1.5 m, a text file with 3 x 2 m and 1 x 1.5 m, on coils 5 m wide. */
   void pedidos() {
-    Principal.tPedidosManual.isertarPedido(new pedido(2, 1.5f));
+    Principal.tPedidosManual.insertarPedido(new pedido(2, 1.5f));
     totalPedidos fichero = new totalPedidos();
-    fichero.isertarPedido(new pedido(3, 2f));
-    fichero.isertarPedido(new pedido(1, 1.5f));
+    fichero.insertarPedido(new pedido(3, 2f));
+    fichero.insertarPedido(new pedido(1, 1.5f));
     Principal.tPedidosTexto.addElement(new pedidoTexto("/datos/pedidos.txt", fichero));
   }
 
@@ -80,13 +80,13 @@ class PlanteamientoTest extends Pantallas {
   @Test
   void lasAnchurasSeEscalanSinPerderUnaCentesima() throws Exception {
     Principal.anchura = 0.78f;
-    Principal.tPedidosManual.isertarPedido(new pedido(3, 0.26f));
+    Principal.tPedidosManual.insertarPedido(new pedido(3, 0.26f));
     pulsar(new UI_seleccionFuente(), "tablaCortes");
     Vector cortes = (Vector) campo(ventana(UI_tablaCortes.class), "solucionesCortes");
     assertArrayEquals(new int[] {3}, (int[]) cortes.elementAt(0));
 
     Principal.tPedidos = new totalPedidos();
-    Principal.tPedidos.isertarPedido(new pedido(1, 0.53f));
+    Principal.tPedidos.insertarPedido(new pedido(1, 0.53f));
     Principal.longitud = 157;
     ejecutar(() -> new UI_confirmacion().cancelar_mouseClicked(null));
     assertEquals("\n--(0.53)2", ventana(pruebaSalida.class).jTextArea1.getText());
